@@ -1,0 +1,210 @@
+package oracle.javatools.db.resource;
+
+import java.util.ListResourceBundle;
+
+// String key constants for the Brazilian Portuguese API messages: column
+// sequence, materialized view, view, connection, statement, DDL, constraint,
+// virtual column, PL/SQL validation and identity column messages.
+public class APIBundle_pt_BR extends ListResourceBundle
+{
+// begin global bundle contents
+  public final static String
+    COLSEQ_TRIGGER_VALIDATION_TRIGGER_NOT_FOUND       = "COLSEQ_TRIGGER_VALIDATION_TRIGGER_NOT_FOUND",
+    COLSEQ_TRIGGER_VALIDATION_TRIGGER_ERRORS          = "COLSEQ_TRIGGER_VALIDATION_TRIGGER_ERRORS",
+    COLSEQ_COLUMN_DATATYPE_ERROR                      = "COLSEQ_COLUMN_DATATYPE_ERROR",
+    COLSEQ_TABLE_TYPE_ERROR                           = "COLSEQ_TABLE_TYPE_ERROR",
+    COLSEQ_TRIGGER_VALIDATION_ROW_LEVEL               = "COLSEQ_TRIGGER_VALIDATION_ROW_LEVEL",
+    COLSEQ_TRIGGER_VALIDATION_INSERT                  = "COLSEQ_TRIGGER_VALIDATION_INSERT",
+    COLSEQ_TRIGGER_VALIDATION_COLUMN_NOT_SET          = "COLSEQ_TRIGGER_VALIDATION_COLUMN_NOT_SET",
+    COLSEQ_TRIGGER_VALIDATION_COLUMN_SET              = "COLSEQ_TRIGGER_VALIDATION_COLUMN_SET",
+    COLSEQ_TRIGGER_VALIDATION_SEQUENCE_MISMATCH       = "COLSEQ_TRIGGER_VALIDATION_SEQUENCE_MISMATCH",
+    COLSEQ_TRIGGER_VALIDATION_NULL_CHECK_MISMATCH     = "COLSEQ_TRIGGER_VALIDATION_NULL_CHECK_MISMATCH",
+    
+    PLSQL_VALIDATION_ERROR_ON_SAVE                    = "PLSQL_VALIDATION_ERROR_ON_SAVE",
+    
+    MVIEW_ERROR_MISSING_BUILD_TYPE                    = "MVIEW_ERROR_MISSING_BUILD_TYPE",
+    MVIEW_ERROR_MISSING_KEY_TYPE                      = "MVIEW_ERROR_MISSING_KEY_TYPE",
+    MVIEW_ERROR_INVALID_KEY_TYPE_ROWID                = "MVIEW_ERROR_INVALID_KEY_TYPE_ROWID",
+    MVIEW_ERROR_MISSING_PREBUILT                      = "MVIEW_ERROR_MISSING_PREBUILT",
+    MVIEW_ERROR_NO_PREBUILT_TABLE                     = "MVIEW_ERROR_NO_PREBUILT_TABLE",
+    MVIEW_ERROR_NO_MATCHING_COLUMN                    = "MVIEW_ERROR_NO_MATCHING_COLUMN",
+    MVIEW_ERROR_PARTITIONS_AND_PREBUILT               = "MVIEW_ERROR_PARTITIONS_AND_PREBUILT",
+    MVIEW_ERROR_MISSING_REFRESH_MODE                  = "MVIEW_ERROR_MISSING_REFRESH_MODE",
+    MVIEW_ERROR_MISSING_RBS_TYPE                      = "MVIEW_ERROR_MISSING_RBS_TYPE",
+    MVIEW_ERROR_MISSING_CONSTRAINTS                   = "MVIEW_ERROR_MISSING_CONSTRAINTS",
+    MVIEW_ERROR_UNSUPPORTED_REFRESH_METHOD            = "MVIEW_ERROR_UNSUPPORTED_REFRESH_METHOD",
+
+    MVIEW_LOG_MISSING_MASTER                          = "MVIEW_LOG_MISSING_MASTER",
+    MVIEW_LOG_NAME_MASTER_MISMATCH                    = "MVIEW_LOG_NAME_MASTER_MISMATCH",
+    MVIEW_LOG_ERROR_PK_AND_ROWID_FALSE                = "MVIEW_LOG_ERROR_PK_AND_ROWID_FALSE",
+    MVIEW_LOG_TEMP_MASTER_UNSUPPORTED                 = "MVIEW_LOG_TEMP_MASTER_UNSUPPORTED",
+    MVIEW_LOG_NO_PK_MASTER_UNSUPPORTED                = "MVIEW_LOG_NO_PK_MASTER_UNSUPPORTED",
+    MVIEW_LOG_NO_PK_MASTER_MV_UNSUPPORTED             = "MVIEW_LOG_NO_PK_MASTER_MV_UNSUPPORTED",
+    MVIEW_LOG_MASTER_ALREADY_HAS_MVL                  = "MVIEW_LOG_MASTER_ALREADY_HAS_MVL",
+    
+    VIEW_ERROR_MISSING_QUERY                          = "VIEW_ERROR_MISSING_QUERY",
+    
+    VIEW_ORDER_BY_RESTRICTION                         = "VIEW_ORDER_BY_RESTRICTION",
+    VIEW_COLUMN_HACK                                  = "VIEW_COLUMN_HACK",
+    VIEW_BUILD_SQL_ERR                                = "VIEW_BUILD_SQL_ERR",
+    
+    WARNING_ERROR_PROCESSING_VIEW                     = "WARNING_ERROR_PROCESSING_VIEW",
+    
+    CANCELLED_EX                                      = "CANCELLED_EX",
+    CANCELLED_STMT_EX                                 = "CANCELLED_STMT_EX",
+    CLOSED_EX                                         = "CLOSED_EX",
+    RECONNECT_FAILED                                  = "RECONNECT_FAILED",
+    ALIVE_FAILED                                      = "ALIVE_FAILED",
+    ALIVE_BLOCKED                                     = "ALIVE_BLOCKED",
+    SET_AUTOCOMMIT                                    = "SET_AUTOCOMMIT",
+    CONN_RECONNECTED                                  = "CONN_RECONNECTED",
+    GET_CURR_SCHEMA                                   = "GET_CURR_SCHEMA",
+    GET_USER_NAME                                     = "GET_USER_NAME",
+    GET_CATALOG                                       = "GET_CATALOG",
+    LIST_OBJECTS                                      = "LIST_OBJECTS",
+    LIST_SCHEMAS                                      = "LIST_SCHEMAS",
+    BUILD_OBJ_CANCELLED                               = "BUILD_OBJ_CANCELLED",
+    BUILD_OBJ_COMP_CANCELLED                          = "BUILD_OBJ_COMP_CANCELLED",
+    BUILD_OBJ_ERROR                                   = "BUILD_OBJ_ERROR",
+    BUILD_OBJ_COMP_ERROR                              = "BUILD_OBJ_COMP_ERROR",
+    STATEMENT_EXECUTE_BINDS                           = "STATEMENT_EXECUTE_BINDS",
+    STATEMENT_EXECUTE_TIMING                          = "STATEMENT_EXECUTE_TIMING",
+    STATEMENT_CANNOT_CANCEL                           = "STATEMENT_CANNOT_CANCEL",
+    STATEMENT_CANCEL_ERR                              = "STATEMENT_CANCEL_ERR",
+    STATEMENT_TIMEOUT_ERR                             = "STATEMENT_TIMEOUT_ERR",
+    
+    INFO_DISCONNECTING                                = "INFO_DISCONNECTING",
+    ERROR_DISCONNECTING                               = "ERROR_DISCONNECTING",
+    
+    PRO_MISSING                                       = "PRO_MISSING",
+    ERROR_FETCHING_NEW_OBJECT                         = "ERROR_FETCHING_NEW_OBJECT",
+    CREATE_OBJ_EXISTS                                 = "CREATE_OBJ_EXISTS",
+    CREATE_OBJ_CANT_DROP                              = "CREATE_OBJ_CANT_DROP",
+    CREATE_ROLLBACK_ERR                               = "CREATE_ROLLBACK_ERR",
+    CASCADE_DELETE                                    = "CASCADE_DELETE",
+    CASCADE_DELETE_ID_ERR                             = "CASCADE_DELETE_ID_ERR",
+    CASCADE_DELETE_ERR                                = "CASCADE_DELETE_ERR",
+    CASCADE_DELETE_ERR_VERBOSE                        = "CASCADE_DELETE_ERR_VERBOSE",
+    EXISTS_CHECK_ERR                                  = "EXISTS_CHECK_ERR",
+    UNIQUE_NAME_CHECK_ERR                             = "UNIQUE_NAME_CHECK_ERR",
+    VALID_CHECK_ERR                                   = "VALID_CHECK_ERR",
+    PRIVS_LOAD_ERR                                    = "PRIVS_LOAD_ERR",
+    NLS_PARAM_LOAD_ERR                                = "NLS_PARAM_LOAD_ERR",
+    USER_QUERY_ERR                                    = "USER_QUERY_ERR",
+    CATALOG_QUERY_ERR                                 = "CATALOG_QUERY_ERR",
+    GLOBAL_NAME_CHECK_ERR                             = "GLOBAL_NAME_CHECK_ERR",
+    PARTITION_CHECK_ERR                               = "PARTITION_CHECK_ERR",
+    COMPATIBLE_LEVEL_ERR                              = "COMPATIBLE_LEVEL_ERR",
+    MT_CONTAINER_ERR                                  = "MT_CONTAINER_ERR",
+    
+    OBJ_DROPPED_AND_CREATED                           = "OBJ_DROPPED_AND_CREATED",
+    
+    NEW_SOURCE_TODO_TYPE_SPEC                         = "NEW_SOURCE_TODO_TYPE_SPEC",
+    NEW_SOURCE_TODO_PACKAGE_SPEC                      = "NEW_SOURCE_TODO_PACKAGE_SPEC",
+    NEW_SOURCE_TODO_IMPLEMENTATION_REQD               = "NEW_SOURCE_TODO_IMPLEMENTATION_REQD",
+    NEW_SOURCE_DATATYPE                               = "NEW_SOURCE_DATATYPE",
+    NEW_SOURCE_ARRAYSIZE                              = "NEW_SOURCE_ARRAYSIZE",
+    
+    XML_INVALID_NAMESPACE                             = "XML_INVALID_NAMESPACE",
+    
+    // Database platform names
+    DB_ORACLE_8I = "DB_ORACLE_8i",
+    DB_ORACLE_9I = "DB_ORACLE_9i",
+    DB_ORACLE_9I2 = "DB_ORACLE_9i2",
+    DB_ORACLE_10G = "DB_ORACLE_10g",
+    DB_ORACLE_10GR2 = "DB_ORACLE_10gR2",
+    DB_ORACLE_10GR2XE = "DB_ORACLE_10gR2XE",
+    DB_ORACLE_LITE_10GR1 = "DB_ORACLE_LITE_10gR1",
+    DB_ORACLE_LITE_10GR3 = "DB_ORACLE_LITE_10gR3",
+    DB_ORACLE_11G = "DB_ORACLE_11g",
+    DB_ORACLE_11GR2 = "DB_ORACLE_11gR2",
+    DB_ORACLE_11GR2XE = "DB_ORACLE_11gR2XE",
+    DB_ORACLE_12C = "DB_ORACLE_12c",
+    DB_ORACLE_12CR102 = "DB_ORACLE_12cR102",
+    DB_DERBY_10_5 = "DB_DERBY_10_5",
+    DB_MYSQL_4 = "DB_MYSQL_4",
+    DB_MYSQL_5 = "DB_MYSQL_5",
+    DB_SQL_SERVER_2K = "DB_SQL_SERVER_2k",
+    DB_SQL_SERVER_2005 = "DB_SQL_SERVER_2005",
+    DB_SQL_SERVER_2008 = "DB_SQL_SERVER_2008",
+    DB_SQL_SERVER_2012 = "DB_SQL_SERVER_2012",
+    DB_SYBASE_ANYWHERE_9 = "DB_SYBASE_ANYWHERE_9",
+    DB_SYBASE_ENTERPRISE_12 = "DB_SYBASE_ENTERPRISE_12",
+    DB_SYBASE_ENTERPRISE_15 = "DB_SYBASE_ENTERPRISE_15",
+    DB_DB2_8 = "DB_DB2_8",
+    DB_DB2_9 = "DB_DB2_9",
+    DB_DB2_10 = "DB_DB2_10",
+    DB_INFORMIX_10 = "DB_INFORMIX_10",
+    DB_INFORMIX_11 = "DB_INFORMIX_11",
+    DB_GENERIC_JDBC = "DB_GENERIC_JDBC",
+    DB_SQLITE       = "DB_SQLITE",
+    DB_SQLITE_PRE3619 = "DB_SQLITE_PRE3619", 
+    DB_SQLITE_3_6 = "DB_SQLITE_3_6", 
+    
+    DBLV_NO_USERNAME                = "DBLV_NO_USERNAME",
+    DBLV_NO_PASSWORD                = "DBLV_NO_PASSWORD",
+    DBLV_NO_AUTHENTIFICATION_USERNAME = "DBLV_NO_AUTHENTIFICATION_USERNAME",
+    DBLV_NO_AUTHENTIFICATION_PASSWORD = "DBLV_NO_AUTHENTIFICATION_PASSWORD",
+    
+    XMLTYPE_COLPROPS_XMLSCHEMA_AND_ANY_SCHEMA_ERROR         = "XMLTYPE_COLPROPS_XMLSCHEMA_AND_ANY_SCHEMA_ERROR",
+    XMLTYPE_COLPROPS_XMLSCHEMA_OR_NON_SCHEMA_ERROR          = "XMLTYPE_COLPROPS_XMLSCHEMA_OR_NON_SCHEMA_ERROR",
+    XMLTYPE_COLPROPS_ELEMENT_MISSING_ERROR                  = "XMLTYPE_COLPROPS_ELEMENT_MISSING_ERROR",
+    XMLTYPE_COLPROPS_ELEMENT_PARENT_ERROR                   = "XMLTYPE_COLPROPS_ELEMENT_PARENT_ERROR",
+    
+    NESTED_TABLE_PROPS_TABLE_NAME_MISSING_ERROR             = "NESTED_TABLE_PROPS_TABLE_NAME_MISSING_ERROR",
+    NESTED_TABLE_PROPS_TABLE_NAME_INVALID_ERROR             = "NESTED_TABLE_PROPS_TABLE_NAME_INVALID_ERROR",
+    
+    DDL_UPDATE_NOT_SUPPORTED                                = "DDL_UPDATE_NOT_SUPPORTED",
+    DDL_CREATE_NOT_SUPPORTED                                = "DDL_CREATE_NOT_SUPPORTED",
+    DDL_DELETE_NOT_SUPPORTED                                = "DDL_DELETE_NOT_SUPPORTED",
+    DDL_UNDELETE_NOT_SUPPORTED                              = "DDL_UNDELETE_NOT_SUPPORTED",
+    DDL_UPDATE_NEED_REPLACE                                 = "DDL_UPDATE_NEED_REPLACE",
+    
+    UNSUPPORTED_TABLE_TYPE                                  = "UNSUPPORTED_TABLE_TYPE",
+    
+    DBOV_NAME_EXISTS3                                       = "DBOV_NAME_EXISTS3",
+    
+    CONIDX_NULL_INDEX_ERR                                   = "CONIDX_NULL_INDEX_ERR",
+    CONIDX_NULL_CONSTAINT_ERR                               = "CONIDX_NULL_CONSTAINT_ERR",
+    CONIDX_DIFFERENT_TABLE_ERR                              = "CONIDX_DIFFERENT_TABLE_ERR",
+    CONIDX_DEFERRABLE_UNIQUE_ERR                            = "CONIDX_DEFERRABLE_UNIQUE_ERR",
+    CONIDX_MISSING_COLUMNS_ERR                              = "CONIDX_MISSING_COLUMNS_ERR",
+    CONIDX_INDEX_TYPE_ERR                                   = "CONIDX_INDEX_TYPE_ERR",
+    CONIDX_MISSING_INDEX_ERR                                = "CONIDX_MISSING_INDEX_ERR",
+    CONIDX_DESC_EXPR_ERR                                    = "CONIDX_DESC_EXPR_ERR",
+    CONIDX_MISMATCH_ERR                                     = "CONIDX_MISMATCH_ERR",
+    CONIDX_INDEX_USED_ERR                                   = "CONIDX_INDEX_USED_ERR",
+    
+    // *************************************************
+    // *****   SQLite Triggers   ***********************
+    // *************************************************
+    SQLITE_VAL_TRIGGER_EVENTS                               = "SQLITE_VAL_TRIGGER_EVENTS",
+    
+    // Virtual Column Messages
+    VIRTUAL_COLUMN_EXPRESSION_MISSING                      = "VIRTUAL_COLUMN_EXPRESSION_MISSING",
+    VIRTUAL_COLUMN_EXPRESSION_AND_DEFAULT                  = "VIRTUAL_COLUMN_EXPRESSION_AND_DEFAULT",
+    VIRTUAL_COLUMN_INVALID_DATATYPE                        = "VIRTUAL_COLUMN_INVALID_DATATYPE",
+    VIRTUAL_COLUMN_NON_HEAP_TABLE                          = "VIRTUAL_COLUMN_NON_HEAP_TABLE",
+    VIRTUAL_COLUMN_EXPRESSION_INVALID                      = "VIRTUAL_COLUMN_EXPRESSION_INVALID",
+    VIRTUAL_COLUMN_EXPRESSION_SELF_REFERENCE               = "VIRTUAL_COLUMN_EXPRESSION_SELF_REFERENCE",
+    VIRTUAL_COLUMN_EXPRESSION_SINGLE_COLUMN                = "VIRTUAL_COLUMN_EXPRESSION_SINGLE_COLUMN",
+    VIRTUAL_COLUMN_EXPRESSION_DUPLICATE                    = "VIRTUAL_COLUMN_EXPRESSION_DUPLICATE",
+    VIRTUAL_COLUMN_EXPRESSION_VIRTUAL_REFERENCE            = "VIRTUAL_COLUMN_EXPRESSION_VIRTUAL_REFERENCE",
+    
+    // PL/SQL validator messages
+    PLSQL_VALIDATOR_TYPE_AND_NAME_MISSING                   = "PLSQL_VALIDATOR_TYPE_AND_NAME_MISSING",
+    PLSQL_VALIDATOR_TYPE_MISMATCH                           = "PLSQL_VALIDATOR_TYPE_MISMATCH",
+    PLSQL_VALIDATOR_NAME_MISMATCH                           = "PLSQL_VALIDATOR_NAME_MISMATCH",
+
+    LOB_INVALID_CACHE                                       = "LOB_INVALID_CACHE",
+    
+    // Identity Column Properties Messages
+    IDENTITY_COL_PROPS_GENERATED_NULL_ERROR                   = "IDENTITY_COL_PROPS_GENERATED_NULL_ERROR",
+    IDENTITY_COL_PROPS_ON_EXISTING_COLUMN_ERROR               = "IDENTITY_COL_PROPS_ON_EXISTING_COLUMN_ERROR",
+    IDENTITY_COL_PROPS_ON_NON_NUMERIC_COLUMN_ERROR            = "IDENTITY_COL_PROPS_ON_NON_NUMERIC_COLUMN_ERROR",
+    IDENTITY_COL_PROPS_COL_HAS_DEFAULT_ERROR                  = "IDENTITY_COL_PROPS_COL_HAS_DEFAULT_ERROR",
+    IDENTITY_COL_PROPS_MORE_THAN_ONE_ERROR                    = "IDENTITY_COL_PROPS_MORE_THAN_ONE_ERROR",
+    IDENTITY_COL_PROPS_TABLE_TYPE_ERROR                       = "IDENTITY_COL_PROPS_TABLE_TYPE_ERROR",
+    IDENTITY_COL_VIRTUAL_COL_ERROR                            = "IDENTITY_COL_VIRTUAL_COL_ERROR";
+// end global bundle contents
+}
