@@ -1,0 +1,28 @@
+package oracle.javatools.util;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import org.junit.Test;
+
+public class JdkIntrospectorTest {
+  @Test
+  public void printsVersionHomeAndClassPathThenDot() {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    PrintStream out = System.out;
+    System.setOut(new PrintStream(bytes, true));
+    try {
+      JdkIntrospector.main(new String[0]);
+    } finally {
+      System.setOut(out);
+    }
+    String nl = System.lineSeparator();
+    String text = bytes.toString();
+    assertTrue(text.startsWith("java.version\t" + System.getProperty("java.version") + nl
+        + "java.home\t" + System.getProperty("java.home") + nl + "sun.boot.class.path\t"));
+    assertTrue(text.endsWith(nl + "." + nl + nl));
+    assertEquals(5, text.split(nl, -1).length - 1);
+  }
+}
