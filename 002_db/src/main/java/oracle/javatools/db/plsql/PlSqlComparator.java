@@ -31,8 +31,9 @@ public class PlSqlComparator implements Comparator<String> {
         } else if(string2 == null) {
             return -1;
         }
-        PlSqlToken token1 = PlSqlTokenizer.tokenize(string1);
-        PlSqlToken token2 = PlSqlTokenizer.tokenize(string2);
+        // "" tokenizes to null; a blank gives the chain of any blank text (just its END_MARKER).
+        PlSqlToken token1 = PlSqlTokenizer.tokenize(string1.isEmpty() ? " " : string1);
+        PlSqlToken token2 = PlSqlTokenizer.tokenize(string2.isEmpty() ? " " : string2);
 
         while(true) {
             token1 = getNextTokenToCompare(token1);

@@ -174,6 +174,8 @@ public class PlSqlInterrogator {
             buildFragmentTree(m_firstToken, m_rootFrag,
                 InterrogateState.DECLARATIVE_SECTION);
           }
+        } catch (InterrogatorCancelledException cx) {
+          throw cx;
         } catch (PlSqlInterrogationException x) {
           // just use a generic fragment as root
           m_rootFrag.getSubFragments().clear();
@@ -568,9 +570,10 @@ public class PlSqlInterrogator {
                   InterrogateState.PARAMETER_LIST);
             }
             // Check for the remaining part of the procedure...
-            if (m_methodTailSearch.matches(token)) {
+            if (m_methodTailSearch.matches(token)
+                && m_methodTailSearch.getEndToken() != null) {
               // Skips a RETURN clause, method modifiers and an external LANGUAGE clause, so the
-              // scan below resumes after them.
+              // scan below resumes after them. A tail that matched no token leaves no end token.
               token = m_methodTailSearch.getEndToken();
               token = token.getNextCodeToken();
             }
@@ -1494,8 +1497,16 @@ public class PlSqlInterrogator {
     return debugBuildFragmentTree(token, fragment, interrogateMode, subType);
   }
 
+  /**
+   * @return the 1-based line of the offset in the source
+   */
   public int getLineNumber(int offset) {
-    return m_tokenizer.getLineNumber(offset);
+    int line = 1;
+    for (int i = 0; i < offset && i < m_source.length(); i++) {
+      if (m_source.charAt(i) == '\n')
+        line++;
+    }
+    return line;
   }
 
   /**
@@ -1781,14 +1792,19 @@ public class PlSqlInterrogator {
               && frag.getFragmentType() == (includeDefProc
                   ? PlSqlFragment.Type.FUNCTION_FD : PlSqlFragment.Type.FUNCTION))
       {
-        // The name is compared with the token right after the fragment's first keyword.
-        if (frag.getFirstToken().getNextCodeToken().matches(name)) {
+        // The name is compared with the token right after PROCEDURE or FUNCTION, past the
+        // modifiers (MEMBER, STATIC ...) of a type method.
+        PlSqlToken keyword = frag.getFirstToken();
+        while (!keyword.matches(KW_PROCEDURE) && !keyword.matches(KW_FUNCTION))
+          keyword = keyword.getNextCodeToken();
+        if (keyword.getNextCodeToken().matches(name)) {
           if (returnPattern != null) {
             boolean match = true;
             PlSqlSearch search = null;
             try {
               search = new PlSqlSearch("return " + returnPattern);
-              if (search == null || !search.isWithin(frag.getFirstToken())) {
+              if (search == null
+                  || !search.isWithin(frag.getFirstToken(), frag.getLastToken())) {
                 match = false;
               }
             } catch (IllegalArgumentException ex) {
@@ -1930,8 +1946,8 @@ public class PlSqlInterrogator {
   }
 
   /**
-   * A subclass of PlSqlInterrogationException, so every catch of that type also catches
-   * cancellation.
+   * A subclass of PlSqlInterrogationException; setSource passes it on, so that findOrCreate does
+   * not cache a cancelled build.
    */
   private static class InterrogatorCancelledException
       extends PlSqlInterrogationException {

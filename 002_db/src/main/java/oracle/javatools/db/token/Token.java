@@ -51,7 +51,7 @@ public class Token<T extends Token>
       m_startToken = prevToken.m_startToken;
       
       // The END_MARKER is kept out of the index so getTokenAt never jumps straight onto it.
-      if ( type != Type.END_MARKER && sPos / INDEX_WIDTH >= m_startToken.m_index.size() )
+      while ( type != Type.END_MARKER && sPos / INDEX_WIDTH >= m_startToken.m_index.size() )
         m_startToken.m_index.add(this);
     }
     else

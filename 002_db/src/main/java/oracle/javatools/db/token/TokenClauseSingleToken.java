@@ -17,8 +17,8 @@ class TokenClauseSingleToken extends TokenClause
   {    
     ClauseResult result = new ClauseResult();
     
-    // "?" matches any token.
-    if( m_token.matches("?")
+    // "?" matches any token but the end marker.
+    if( m_token.matches("?") && !token.isEndMarker()
         || m_token.getSource(true).equals(token.getSource(true)) )
     {
       result.setStartToken(token);

@@ -287,10 +287,13 @@ public Tokenizer(Config config)
                     pos += 1;
                 }
                 // Only code tokens are counted. Tokenizing stops at the first code token beyond
-                // the limit.
+                // the limit, which is dropped from the chain.
                 if (prev.isCode() && m_config.m_maxTokens != null) {
                     tokenCount++;
                     if (tokenCount > m_config.m_maxTokens) {
+                        prev = prev.getPrevToken();
+                        prev.setNextToken(m_endMarker);
+                        m_endMarker.setPrevToken(prev);
                         stop = true;
                         break;
                     }
@@ -399,8 +402,10 @@ public Tokenizer(Config config)
       }
       
       // Closes the last token at the end of the text. This covers a word, string or comment still
-      // open at end of input.
-      setEnd(prev,sbuffer.length() - 1);
+      // open at end of input; after a stop at the token limit every token is closed already.
+      if (!stop) {
+          setEnd(prev,sbuffer.length() - 1);
+      }
       // The whole source text is kept on the start marker.
       m_startMarker.setHeaderSourceImpl(sbuffer.toString());
       if (m_startMarker.getNextToken().getType() != Token.Type.END_MARKER) {
