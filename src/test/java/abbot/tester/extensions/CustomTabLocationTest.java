@@ -1,0 +1,16 @@
+package abbot.tester.extensions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import org.junit.Test;
+
+public class CustomTabLocationTest {
+  @Test
+  public void parsesTheWholeTextAsTheTabLabel() {
+    CustomTabLocation location = (CustomTabLocation) new CustomTabLocation().parse("Source, Design");
+    assertEquals("Source, Design", location.getTab());
+    assertEquals("Source, Design", location.toString());
+    assertEquals(new CustomTabLocation("Source, Design"), location);
+    assertNotEquals(new CustomTabLocation("Source"), location);
+  }
+}
