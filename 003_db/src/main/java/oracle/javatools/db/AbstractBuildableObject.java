@@ -298,7 +298,7 @@ public abstract class AbstractBuildableObject extends AbstractDBObject
    * @param change {@inheritDoc}
    */
   @Override
-  protected void fireObjectUpdated(
+  public void fireObjectUpdated(
     final oracle.javatools.db.event.DBObjectChange change)
   {
     final BuildablePropertySupport props = getPropertySupport();
@@ -899,7 +899,7 @@ public abstract class AbstractBuildableObject extends AbstractDBObject
      * of the properties of the object filled in.
      * @return the builder, or null
      */
-    private DBObjectBuilder getBuilder(String prop)
+    DBObjectBuilder getBuilder(String prop)
     {
       DBObjectBuilder retval = m_builder;
       if( prop != null )

@@ -274,7 +274,7 @@ public abstract class AbstractDBObject implements DBObject {
      * 
      * @param change the change
      */
-   public final void fireObjectUpdated(DBObjectChange change) {
+   public void fireObjectUpdated(DBObjectChange change) {
        // A null change is ignored. If a compound change is open on this object, the change is
        // merged into it and reported once when that change completes. Otherwise it forms its own
        // compound change and is reported at once.
@@ -941,7 +941,7 @@ public abstract class AbstractDBObject implements DBObject {
                 if(c != null)
                     if(ownedClass != null && c.isAssignableFrom(ownedClass))
                         return true;
-                     else if(!Metadata.isRealBean(c) && mdi.getAllTypes(c).contains(type))
+                     else if(!Metadata.isRealBean(c) && mdi.getAllTypes((Class<? extends DBObject>) c).contains(type))
                         return true;
             }
             return false;

@@ -1487,7 +1487,7 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider {
         if (bu != null) {
             // The event compares the lazily rebuilt object with the snapshot taken before the
             // wipe.
-            dbc = DifferenceApplier.fireLazyChangeEvent(bo, bu, this);
+            dbc = DifferenceApplier.fireLazyChangeEvent((SystemObject) bo, bu, this);
             fireObjectUpdated(dbc);
         }
         return dbc;
@@ -1515,7 +1515,7 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider {
             for (String type : criteria.getTypes()) {
                 // The first listed object accepted by isRequestedObject is returned. A listing
                 // with no accepted object gives null.
-                if (isRequestedObject(dbo, criteria)) {
+                if (isRequestedObject((T) dbo, criteria)) {
                     return (T)dbo;
                 }
             }

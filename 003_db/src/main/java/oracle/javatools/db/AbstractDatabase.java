@@ -1015,7 +1015,7 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider
         new DBObjectCriteria<> (SystemObject.class, typeName);
       crit.setSchemaName (owner);
       crit.setName (name);
-      List<? extends SystemObject> results = listObjects (crit);
+      Collection<? extends SystemObject> results = listObjects (crit);
       // Any DBException during the lookup is logged and reported as "does not exist".
       found = !results.isEmpty();
     }

@@ -746,7 +746,7 @@ public abstract class CascadeManager {
     // added.
     try {
       DBObjectProvider pro = getProvider();
-      DBObjectCriteria criteria = DBObjectCriteria.createCriteria(
+      DBObjectCriteria<SystemObject> criteria = DBObjectCriteria.createCriteria(
           DBUtil.filterSchemaObjectTypes(pro.listObjectTypes()), schema, null);
       criteria.setUserOnly(true);
       for (SystemObject obj : pro.listObjects(criteria)) {

@@ -643,7 +643,7 @@ public class DBObjectCriteria<T extends SystemObject> implements DBObjectFilter<
 		if (types != null && types.length==1) {
 			String type = types[0];
 			if (type!=null) {
-				clazz = Metadata.getInstance().getObjectClass(type);
+				clazz = (Class<? extends SystemObject>) Metadata.getInstance().getObjectClass(type);
 			}
 		}
 		

@@ -635,7 +635,7 @@ public class DBUtil implements Comparator<DBObject> {
      * @return a collection of DBObjectIDs that match the requested criteria
      */
     public static Collection<DBObjectID> getReferenceIDs(DBObject dbo, IDQueryCriteria idCriteria) {
-        Collection<DBObjectID> result = new ArrayList<DBObjectID>();
+        List<DBObjectID> result = new ArrayList<DBObjectID>();
         getReferenceIDsImpl(dbo, result, null, idCriteria);
         return result;
     }
@@ -2504,7 +2504,7 @@ public class DBUtil implements Comparator<DBObject> {
                                     String oldValue, String newValue,
                                     DBObjectProvider provider) throws DBException {
         try {
-            DBObjectValidator<T> validator = ((AbstractDBObjectProvider)provider).getValidator(actual);
+            DBObjectValidator<T> validator = (DBObjectValidator<T>) ((AbstractDBObjectProvider)provider).getValidator(actual);
             ResultSet rs = new ResultSet(null, changeSource, changeSource, null, "MAP");
             // mark as changed so that the update isn't skipped
             rs.setSame(false);

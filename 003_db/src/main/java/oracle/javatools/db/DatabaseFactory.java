@@ -556,7 +556,7 @@ public final class DatabaseFactory extends DBObjectProviderFactory.Creator {
         // removed.
         creators.addAll(getInstance().m_connCreators.values());
 
-        List<Thunk<ConnectionCreatorFactory>> ccfs = DBCore.getInstance().getFactoryList(ConnectionCreatorFactory.class);
+        List<Thunk<ConnectionCreatorFactory>> ccfs = (List<Thunk<ConnectionCreatorFactory>>) DBCore.getInstance().getFactoryList(ConnectionCreatorFactory.class);
         if (ccfs != null) {
             for (Thunk<ConnectionCreatorFactory> factoryThunk : ccfs) {
                 ConnectionCreatorFactory factory = factoryThunk.get();
@@ -570,7 +570,7 @@ public final class DatabaseFactory extends DBObjectProviderFactory.Creator {
     public static ConnectionCreator findConnectionCreator(String connStoreId) {
         ConnectionCreator cc = getInstance().m_connCreators.get(connStoreId);
         if (cc == null) {
-            List<Thunk<ConnectionCreatorFactory>> ccfs = DBCore.getInstance().getFactoryList(ConnectionCreatorFactory.class);
+            List<Thunk<ConnectionCreatorFactory>> ccfs = (List<Thunk<ConnectionCreatorFactory>>) DBCore.getInstance().getFactoryList(ConnectionCreatorFactory.class);
             if (ccfs != null) {
                 for (Thunk<ConnectionCreatorFactory> factoryThunk : ccfs) {
                     // Each factory runs inside its own try, so one that fails is logged and

@@ -547,7 +547,7 @@ public class ReferenceID extends BaseObjectID implements ColumnConstraintReferen
 
 		if (parent instanceof Synonym) {
 			Synonym syn = (Synonym) parent;
-			List<DBObject> syns = DBUtil.getSynonymReferenceChain(syn);
+			List<? extends DBObject> syns = DBUtil.getSynonymReferenceChain(syn);
 			int synchainsize = syns.size();
 			if (info != null) {
 				for (int i = 1; i < synchainsize; i++) {

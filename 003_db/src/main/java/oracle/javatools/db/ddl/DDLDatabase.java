@@ -405,7 +405,7 @@ abstract public class DDLDatabase extends AbstractDatabase {
 		boolean shouldSetCompiler = false;
 		Holder<DDL> ddlCh = new Holder<DDL>();
 		Holder<DDL> cpDDL = new Holder<DDL>();
-		Collection<Difference> changes = diff.getChildren();
+		Collection<? extends Difference> changes = diff.getChildren();
 		// These three arrays run parallel to the child differences. Unchanged entries advance the
 		// index but leave null slots, so every later loop must allow nulls.
 		SystemObject[] origs = new SystemObject[changes.size()];

@@ -845,7 +845,7 @@ class TokenProcessor
 
   private Object[] getObjects(Difference diff, boolean bAdd)
   {
-    Collection<Difference> children;
+    Collection<? extends Difference> children;
     // A single-valued difference is treated as a one-element list. Added means no original object;
     // removed means no updated object.
     if (diff.isList()) {

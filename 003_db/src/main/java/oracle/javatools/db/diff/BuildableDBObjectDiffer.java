@@ -292,7 +292,7 @@ class BuildableDBObjectDiffer extends DBObjectDiffer
           // calls try again.
           if (a != null || b != null) {
             DiffEngine engine = m_diffContext.getEngine();
-            Difference diff = engine.diff(a,b);
+            DiffContext diff = engine.diff(a,b);
             m_lazyDiff = diff.getResult();
             m_lazyDiff.setName(m_prop.getPropertyName());
             // Renamed and reparented so the computed subtree stands in the place of this lazy

@@ -54,7 +54,7 @@ public class DBObjectComparator<T extends DBObject> implements Comparator<T>
     if (shouldTestByName(o1, id1) || shouldTestByName(o2, id2)) {
       result = m_delegate.compare(o1, o2);
     } else {
-      Comparator<DBObjectID> differ = null;
+      Comparator<? super DBObjectID> differ = null;
       if (m_engine != null) {
         differ = m_engine.getComparator(DBObjectID.class);
       }

@@ -96,7 +96,7 @@ public class XMLTypeColumnProperties extends AbstractChildDBObject {
    */
   public boolean isAllowAnySchema() {
     // A flag that was never stored reads as false.
-    return getProperty("allowAnySchema", Boolean.FALSE);
+    return (Boolean) getProperty("allowAnySchema", Boolean.FALSE);
   }
 
   /**
@@ -110,7 +110,7 @@ public class XMLTypeColumnProperties extends AbstractChildDBObject {
    * @return Whether the allowNonSchema property is set.
    */
   public boolean isAllowNonSchema() {
-    return getProperty("allowNonSchema", Boolean.FALSE);
+    return (Boolean) getProperty("allowNonSchema", Boolean.FALSE);
   }
 
   /**

@@ -258,7 +258,7 @@ public final class PlSqlUtil
             // directly.
             while (obj instanceof DBObjectPlSqlFragment && id2 != null && id2.getType() != null && !id2.getType().equals(to.getType()))
             {
-                id2 = id2.getParent_2();
+                id2 = id2.getParent();
             } 
             if (id2 != null && id2.equals(to,false))
             {
@@ -435,7 +435,7 @@ public final class PlSqlUtil
                             tk = endTk;
                             break;
                         }
-                        refID = refID.getParent_2();
+                        refID = refID.getParent();
                         if (refID != null)
                         {
                             // Move to next code token

@@ -181,7 +181,7 @@ class MetadataImpl {
         typeName = "DATATYPE";
         type = "DATATYPE";
       } else {
-        typeName = Metadata.getType(beanClass);
+        typeName = Metadata.getType((Class<? extends DBObject>) beanClass);
         try {
           // getDeclaredField sees only fields declared on this class, not inherited ones. A
           // missing, non-static or non-String TYPE throws and leaves type null.

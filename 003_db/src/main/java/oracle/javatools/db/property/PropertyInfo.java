@@ -275,7 +275,7 @@ public abstract class PropertyInfo implements Comparable
       {
         // An abstract or interface class may not be a subtype of any listed class, so each default
         // implementation class is tried. The first match wins.
-        Set<Class<? extends DBObject>> defaults = Metadata.getInstance().getDefaultImplClasses(objectClass);
+        Iterable<Class<? extends DBObject>> defaults = Metadata.getInstance().getDefaultImplClasses(objectClass);
         for(Class<? extends DBObject> defaultClass : defaults)
         {
           supported = containsSuperclass(childOf, defaultClass);

@@ -56,9 +56,9 @@ public final class PropertyIterator
       boolean excludeSetTrans, boolean excludeExtra)
   {
     PropertyCriteria crit = PropertyCriteria.createEmptyCriteria();
-    crit.addPredicate(new PropertyCriteria.Predicate()
+    crit.addPredicate(new java.util.function.Predicate<PropertyInfo>()
     {
-      public boolean matches(PropertyInfo info)
+      public boolean test(PropertyInfo info)
       {
         // Each flag only removes properties; a false flag keeps transient ones in that direction.
         return (!excludeGetTrans || !info.isGetTransient()) &&

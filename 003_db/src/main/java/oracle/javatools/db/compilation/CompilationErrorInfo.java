@@ -1,0 +1,7 @@
+package oracle.javatools.db.compilation;
+
+/**
+ * One error or warning in {@link CompilationResults}.
+ */
+public class CompilationErrorInfo {
+}

@@ -1,0 +1,42 @@
+package oracle.javatools.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import org.junit.Test;
+
+/**
+ * D4: copies with the same ID and with a new one, compared with the original.
+ */
+public class CopyCompareTest {
+  @Test
+  public void copiesKeepOrRenewIdsAndCompareEqual() {
+    OfflineModel m = new OfflineModel();
+    Table same = (Table) m.emp.copyTo(null, new IDPolicy.SameIDPolicy());
+    assertNotSame(m.emp, same);
+    assertEquals(m.emp, same);
+    assertEquals(m.emp.getID(), same.getID());
+    FKConstraint fk = (FKConstraint) same.getConstraints()[0];
+    assertSame("the copy's key refers to the copy's column", same.getColumns()[1],
+        same.findOwnedObject(fk.getColumnIDs()[0], false));
+
+    Table renewed = (Table) m.emp.copyTo(null, new IDPolicy.DefaultIDPolicy());
+    assertEquals(m.emp, renewed);
+    assertNull(renewed.getID());
+    Table temporary = DBUtil.makeTemporaryCopy(m.emp);
+    assertSame(m.emp, TemporaryObjectID.getOriginalObject(temporary));
+
+    same.getColumns()[2].setNotNull(true);
+    assertFalse(m.emp.equals(same));
+
+    NameBasedID id = new NameBasedID(Table.TYPE, "HR", "EMP");
+    assertEquals(id, BaseObjectID.createFromString(id.toString()));
+    assertEquals("EMP", id.getName());
+    ReferenceID ref = new ReferenceID(Table.TYPE, "HR", "DEPT");
+    assertEquals(ref, BaseObjectID.createFromString(ref.toString()));
+    assertTrue(new oracle.javatools.db.util.NameComparator(null, false).compare("A", "b") < 0);
+  }
+}

@@ -1,0 +1,49 @@
+package oracle.javatools.db;
+
+import oracle.javatools.db.datatypes.DataTypeUsage;
+
+/**
+ * The offline model the tests build: schema HR with tables DEPT and EMP, columns with data
+ * types, a primary key, a unique key, a foreign key from EMP to DEPT, an index and a view.
+ */
+final class OfflineModel {
+  final Schema hr = new Schema("HR");
+  final Table dept = new Table("DEPT", hr);
+  final Table emp = new Table("EMP", hr);
+  final View view = new View("EMP_NAMES", hr);
+
+  OfflineModel() {
+    Column deptId = column("ID", JdbcDatabase.ANSI_INTEGER.createDefaultUsage());
+    Column deptName = column("NAME", JdbcDatabase.ANSI_VARCHAR.createDefaultUsage());
+    dept.setColumns(new Column[] { deptId, deptName });
+    PKConstraint pk = new PKConstraint("DEPT_PK", dept);
+    pk.addColumn(deptId);
+    UniqueConstraint uk = new UniqueConstraint("DEPT_UK", dept);
+    uk.addColumn(deptName);
+    dept.setConstraints(new Constraint[] { pk, uk });
+
+    Column empId = column("ID", JdbcDatabase.ANSI_INTEGER.createDefaultUsage());
+    Column empDept = column("DEPT_ID", JdbcDatabase.ANSI_INTEGER.createDefaultUsage());
+    Column empName = column("NAME", JdbcDatabase.ANSI_VARCHAR.createDefaultUsage());
+    emp.setColumns(new Column[] { empId, empDept, empName });
+    FKConstraint fk = new FKConstraint("EMP_DEPT_FK", emp);
+    fk.addColumn(empDept);
+    emp.setConstraints(new Constraint[] { fk });
+    Index index = new Index();
+    index.setName("EMP_NAME_IX");
+    index.setSchema(hr);
+    emp.setIndexes(new Index[] { index });
+
+    view.setViewText("SELECT NAME FROM EMP");
+    TemporaryObjectID.setID(dept, true);
+    TemporaryObjectID.setID(emp, true);
+    fk.setReferenceID(pk.getID());
+  }
+
+  private static Column column(String name, DataTypeUsage type) {
+    Column column = new Column();
+    column.setName(name);
+    column.setDataTypeUsage(type);
+    return column;
+  }
+}
