@@ -2464,13 +2464,15 @@ public class TestHelper {
 				if (value != null) {
 					while (value != null) {
 
-						final Field threadField = value.getClass().getDeclaredField("thread");
+						// On Java 17 the queue holds subclasses of AbstractQueuedSynchronizer.Node,
+						// which declares the links and the parked thread ("waiter").
+						final Field threadField = value.getClass().getSuperclass().getDeclaredField("waiter");
 						threadField.setAccessible(true);
 						Thread lockedThread = (Thread) threadField.get(value);
 						if (lockedThread != null) {
 							waiting.add(lockedThread);
 						}
-						final Field nextField = value.getClass().getDeclaredField("next");
+						final Field nextField = value.getClass().getSuperclass().getDeclaredField("next");
 						nextField.setAccessible(true);
 						value = nextField.get(value);
 					}

@@ -1,0 +1,177 @@
+package oracle.abbot;
+
+import examples.AbbotHost;
+
+import java.awt.BorderLayout;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.GZIPInputStream;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.ToolTipManager;
+
+import junit.framework.TestFailure;
+import junit.framework.TestResult;
+
+import oracle.ide.ExtensionRegistry;
+import oracle.ide.Ide;
+import oracle.ide.net.URLFactory;
+import oracle.ideimpl.extension.IDEExtension;
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.dialogs.MessageDialog;
+
+import org.junit.After;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** A7: the fixtures of the fixture hook run around a script test, as AbbotRunner runs them. */
+public class AbbotFixturesTest {
+  private static final String OPTION_DIALOG = "fixtures.confirm";
+  private static String s_galleryDuring;
+  private static int s_toolTipDelayDuring;
+
+  @Rule
+  public TemporaryFolder m_folder = new TemporaryFolder();
+  private JFrame m_frame;
+  private URL m_workDirectory;
+
+  /** Called by the script inside the fixtures: keeps what they changed and changes what they restore. */
+  public static void during() {
+    s_galleryDuring = System.getProperty(GalleryFixture.HIDE_GALLERY_DESCRIPTIONS);
+    s_toolTipDelayDuring = ToolTipManager.sharedInstance().getInitialDelay();
+    OptionDialogFixture.setOptionalDialog(OPTION_DIALOG, Boolean.TRUE);
+    // An extension that becomes loaded during the test.
+    ExtensionRegistry.getExtensionRegistry().addExtension(new IDEExtension("loaded.during.test"), null);
+  }
+
+  @Before
+  public void showWindow() throws Exception {
+    AbbotHost.start(null);
+    m_workDirectory = Ide.getWorkspaces().getWorkDirectory();
+    Ide.getWorkspaces().setWorkDirectory(URLFactory.newDirURL(m_folder.newFolder("mywork")));
+    SwingUtilities.invokeAndWait(() -> {
+      m_frame = new JFrame("Fixtures");
+      m_frame.getContentPane().add(new JButton("First"), BorderLayout.NORTH);
+      JTextField field = new JTextField(10);
+      field.setName("fixtures.field");
+      // A blinking caret keeps the event queue busy, and every robot wait would run to its timeout.
+      field.getCaret().setBlinkRate(0);
+      m_frame.getContentPane().add(field, BorderLayout.SOUTH);
+      m_frame.pack();
+      m_frame.setVisible(true);
+    });
+  }
+
+  @After
+  public void disposeWindow() throws Exception {
+    SwingUtilities.invokeAndWait(() -> m_frame.dispose());
+    Ide.getWorkspaces().setWorkDirectory(m_workDirectory);
+  }
+
+  /** Registers the fixtures as per-test entries of the hook, in this order, and runs the script. */
+  private TestResult runScript(File results, Class<?>... fixtures) throws Exception {
+    AbbotFixtureHook hook =
+      (AbbotFixtureHook) ExtensionRegistry.getExtensionRegistry().getHook(AbbotFixtureHook.NAME);
+    List<HashStructure> entries = new ArrayList<HashStructure>();
+    for (Class<?> fixture : fixtures) {
+      HashStructure entry = HashStructure.newInstance();
+      entry.putString("fixture", fixture.getName());
+      entry.putString("weight", String.valueOf(entries.size()));
+      entries.add(entry);
+    }
+    hook.getHashStructure().putList("pertest", entries);
+    hook.start(null);
+
+    String script = new File(getClass().getResource("fixtures/UsesFixtures.xml").toURI()).getPath();
+    JDevScriptFixture test = new JDevScriptFixture(hook.getPerTestFixtures("fixtures"), "oracle.abbot", "fixtures",
+                                                   "UsesFixtures", script, URLFactory.newDirURL(results));
+    TestResult result = new TestResult();
+    test.run(result);
+    return result;
+  }
+
+  private static String read(File file) throws Exception {
+    return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+  }
+
+  @Test
+  public void fixturesRunAroundAFailingScriptAndWriteTheirResults() throws Exception {
+    System.clearProperty(GalleryFixture.HIDE_GALLERY_DESCRIPTIONS);
+    int toolTipDelay = ToolTipManager.sharedInstance().getInitialDelay();
+    File results = m_folder.newFolder("results");
+    PrintStream err = System.err;
+    ByteArrayOutputStream errText = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(new OutputStream() {
+      @Override
+      public void write(int b) {
+        err.write(b);
+        errText.write(b);
+      }
+    }, true));
+    System.setProperty("abbot.video", "timer");
+    TestResult result;
+    try {
+      result = runScript(results, TickTockFixture.class, BeepFixture.class, ExtensionFixture.class,
+                         FocusFixture.class, GalleryFixture.class, OptionDialogFixture.class,
+                         PropertyInspectorFixture.class, ToolTipFixture.class, VideoGrabFixture.class);
+    } finally {
+      System.clearProperty("abbot.video");
+      System.setErr(err);
+    }
+
+    // Only the script's own assertion fails; no fixture fails its setUp or tearDown.
+    assertEquals(0, result.errorCount());
+    assertEquals(1, result.failureCount());
+    TestFailure failure = result.failures().nextElement();
+    assertTrue(failure.exceptionMessage(), failure.exceptionMessage().startsWith("Test Failure"));
+
+    // During the test, then restored.
+    assertEquals("true", s_galleryDuring);
+    assertNull(System.getProperty(GalleryFixture.HIDE_GALLERY_DESCRIPTIONS));
+    assertEquals(Integer.MAX_VALUE, s_toolTipDelayDuring);
+    assertEquals(toolTipDelay, ToolTipManager.sharedInstance().getInitialDelay());
+    assertNull(MessageDialog.getPersistence().getConfirmed(OPTION_DIALOG));
+    assertTrue(errText.toString().contains(". Abbot TickTock : /     1 min(s)"));
+
+    // The failed test's results.
+    File dir = new File(results, "fixtures");
+    assertEquals("loaded.during.test", read(new File(dir, "UsesFixtures-ExtensionLoaded.txt")).trim());
+    try (GZIPInputStream in = new GZIPInputStream(new FileInputStream(new File(dir, "UsesFixtures-focusEvents.txt.gz")))) {
+      String focusEvents = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+      assertTrue(focusEvents, focusEvents.contains("propertyName=focusOwner") && focusEvents.contains("fixtures.field"));
+    }
+    String index = read(new File(dir, "UsesFixtures-index-images-quick.html"));
+    assertTrue(index, index.contains("<img src=\"UsesFixtures-video.") && index.contains("quick.png\""));
+  }
+
+  /**
+   * ClipboardFixture swaps Swing's clipboard through the NetBeans platform's TopSecurityManager,
+   * which this host lacks: its setUp runs and reports that as the test's setup failure.
+   */
+  @Test
+  public void clipboardFixtureReportsTheMissingPlatformClass() throws Exception {
+    TestResult result = runScript(m_folder.newFolder("results"), ClipboardFixture.class);
+
+    assertEquals(0, result.failureCount());
+    assertEquals(1, result.errorCount());
+    Throwable error = result.errors().nextElement().thrownException();
+    assertTrue(String.valueOf(error), error.getCause() instanceof ClassNotFoundException);
+    assertEquals("org.netbeans.TopSecurityManager", error.getCause().getMessage());
+  }
+}

@@ -1,0 +1,68 @@
+package oracle.abbot.host;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.management.ManagementFactory;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.TimeUnit;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** A3: started with -Doracle.abbot.config, the host runs the tests, writes the results and quits. */
+public class BatchRunTest {
+  @Rule
+  public TemporaryFolder m_folder = new TemporaryFolder();
+
+  private static Element suite(File file) throws Exception {
+    return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getDocumentElement();
+  }
+
+  @Test
+  public void runsTheConfiguredExtensionsWritesResultAndQuitFilesAndQuits() throws Exception {
+    File results = m_folder.newFolder("results");
+    Properties config = new Properties();
+    config.setProperty("oracle.abbot.extensions", "sample, missing");
+    config.setProperty("oracle.abbot.levels", "level0");
+    config.setProperty("oracle.abbot.name", "batch");
+    config.setProperty("oracle.abbot.results.dir", results.getPath());
+    File configFile = m_folder.newFile("abbot.properties");
+    try (OutputStream out = new FileOutputStream(configFile)) {
+      config.store(out, null);
+    }
+
+    // The example in a JVM of its own, with this JVM's options, as Ide.quit() ends the JVM.
+    List<String> command = new ArrayList<String>();
+    command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
+    command.addAll(ManagementFactory.getRuntimeMXBean().getInputArguments());
+    command.add("-Doracle.abbot.config=" + configFile);
+    command.add("-Duser.home=" + m_folder.newFolder("home"));
+    command.add("-cp");
+    command.add(System.getProperty("java.class.path"));
+    command.add("examples.AbbotHost");
+    command.add(HostSupport.extensions().getPath());
+    File log = new File(m_folder.getRoot(), "host.log");
+    Process host = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log).start();
+    assertTrue("still running", host.waitFor(3, TimeUnit.MINUTES));
+    assertEquals(new String(Files.readAllBytes(log.toPath()), "UTF-8"), 0, host.exitValue());
+
+    Element sample = suite(new File(results, "ABBOT-sample.sample.level0.xml"));
+    assertEquals("2", sample.getAttribute("tests"));
+    assertEquals("1", sample.getAttribute("failures"));
+    assertEquals("missing", suite(new File(results, "ABBOT-missing.LoadFailure.xml")).getAttribute("name"));
+    Element quit = suite(new File(results, "ABBOT-batch.quit.Quit.xml"));
+    assertEquals("batch.quit", quit.getAttribute("name"));
+    assertEquals("0", quit.getAttribute("errors"));
+  }
+}

@@ -1,0 +1,90 @@
+package oracle.abbot.host;
+
+import abbot.finder.AWTHierarchy;
+import abbot.finder.BasicFinder;
+import abbot.finder.ComponentSearchException;
+import abbot.finder.Matcher;
+import abbot.tester.JMenuItemTester;
+import abbot.tester.Robot;
+import abbot.util.Condition;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.File;
+
+import javax.swing.JMenu;
+import javax.swing.UIManager;
+
+import examples.AbbotHost;
+
+import oracle.abbot.AbbotController;
+import oracle.ide.Ide;
+
+/** Starts the host example on the sample extension folder and works its menu and windows. */
+public final class HostSupport {
+  private static final BasicFinder s_finder = new BasicFinder(new AWTHierarchy());
+
+  private HostSupport() {
+  }
+
+  /** The folder whose sub-folder "sample" is an extension with two level0 scripts. */
+  public static File extensions() throws Exception {
+    return new File(HostSupport.class.getResource("extensions").toURI());
+  }
+
+  public static AbbotController start() throws Exception {
+    // A blinking caret keeps the robot's wait for an idle event queue busy until it times out.
+    for (Object key : UIManager.getLookAndFeelDefaults().keySet().toArray()) {
+      if (key.toString().endsWith(".caretBlinkRate")) {
+        UIManager.put(key, 0);
+      }
+    }
+    return AbbotHost.start(extensions());
+  }
+
+  /** Selects the main window's menu item that sends the command. */
+  public static void select(String command) {
+    JMenu menu = Ide.getMainWindow().getJMenuBar().getMenu(0);
+    for (int i = 0; i < menu.getItemCount(); i++) {
+      if (command.equals(menu.getItem(i).getName())) {
+        new JMenuItemTester().actionSelectMenuItem(menu.getItem(i));
+        return;
+      }
+    }
+    throw new IllegalArgumentException(command);
+  }
+
+  /** Waits up to a minute for one showing component that matches, inside the container if any. */
+  public static Component find(final Container in, final Matcher matcher) {
+    final Component[] found = new Component[1];
+    Robot.wait(new Condition() {
+      public boolean test() {
+        try {
+          Matcher showing = c -> c.isShowing() && matcher.matches(c);
+          found[0] = in == null ? s_finder.find(showing) : s_finder.find(in, showing);
+          return true;
+        } catch (ComponentSearchException e) {
+          return false;
+        }
+      }
+
+      public String toString() {
+        return "a showing " + matcher;
+      }
+    }, 60000);
+    return found[0];
+  }
+
+  /** Waits up to the given time for the condition. */
+  public static void waitFor(String what, long millis, final Condition condition) {
+    Robot.wait(new Condition() {
+      public boolean test() {
+        return condition.test();
+      }
+
+      public String toString() {
+        return what;
+      }
+    }, millis, 250);
+  }
+}
