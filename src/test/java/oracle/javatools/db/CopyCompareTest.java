@@ -3,7 +3,6 @@ package oracle.javatools.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import org.junit.Test;
@@ -23,11 +22,11 @@ public class CopyCompareTest {
     assertSame("the copy's key refers to the copy's column", same.getColumns()[1],
         same.findOwnedObject(fk.getColumnIDs()[0], false));
 
-    Table renewed = (Table) m.emp.copyTo(null, new IDPolicy.DefaultIDPolicy());
+    Table renewed = DBUtil.makeTemporaryCopy(m.emp);
     assertEquals(m.emp, renewed);
-    assertNull(renewed.getID());
-    Table temporary = DBUtil.makeTemporaryCopy(m.emp);
-    assertSame(m.emp, TemporaryObjectID.getOriginalObject(temporary));
+    assertNotSame(m.emp.getID(), renewed.getID());
+    assertSame(renewed, ((TemporaryObjectID) renewed.getID()).getDBObject());
+    assertSame(m.emp, TemporaryObjectID.getOriginalObject(renewed));
 
     same.getColumns()[2].setNotNull(true);
     assertFalse(m.emp.equals(same));
