@@ -113,6 +113,15 @@ public class OracleDDLType extends DDLType<OracleDDLType>
     }
     
     /**
+     * @return the name of the statement type, the key of its statements in a legacy Ddl
+     */
+    @Override
+    public String toString()
+    {
+        return m_type.name();
+    }
+
+    /**
      * Ordering follows the declaration order of OracleStatementType.
      */
     public int compareTo(OracleDDLType ddlType)
