@@ -7,8 +7,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * D17: the bundles give the text of the current locale, and a key no bundle holds for the locale
- * gives the key back.
+ * D17: the bundles give the text of the current locale; in English, the text of the base bundles.
  */
 public class BundleTest {
   private final Locale m_locale = Locale.getDefault();
@@ -27,6 +26,9 @@ public class BundleTest {
     assertEquals(java.util.ResourceBundle.getBundle("oracle.javatools.db.resource.APIBundle", Locale.GERMAN)
         .getString("CANCELLED_EX"), german);
     Locale.setDefault(Locale.ENGLISH);
-    assertEquals("CANCELLED_EX", APIBundle.get("CANCELLED_EX"));
+    assertEquals("The name 1ABC must begin with an alphabetic character.",
+        APIBundle.format(APIBundle.INVALID_IDENTIFIER_NON_ALPHA_START, "1ABC"));
+    assertEquals("Table", ObjectTypeBundle.get("TABLE"));
+    assertEquals("Not Null", PropertyBundle.get("notNull"));
   }
 }
