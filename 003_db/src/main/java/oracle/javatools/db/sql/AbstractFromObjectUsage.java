@@ -24,6 +24,18 @@ public abstract class AbstractFromObjectUsage extends AbstractProviderUsageSQLFr
     setFromObjectID(fromObjectID);
   }
 
+  /**
+   * Returns the ID by which a usage holds the FromObject. A FromObject made by
+   * hand has no ID yet, so it is given a temporary one first.
+   * @param from the FromObject, may be <code>null</code>
+   * @return its ID, or <code>null</code> for no FromObject
+   */
+  protected static DBObjectID ensureID(FromObject from)
+  {
+    TemporaryObjectID.setID(from, false);
+    return from == null ? null : from.getID();
+  }
+
   public DBObjectID getFromObjectID()
   {
     return (DBObjectID)getProperty("fromObjectID");

@@ -51,8 +51,9 @@ public class ColumnUsage extends AbstractDBObjectUsage implements
 	 *            the table the column belongs to
 	 */
 	public ColumnUsage(DBObjectID id, FromObject fo) {
-		// Only the table's ID is kept. A null table leaves the usage unbound to any table.
-		super(id, fo != null ? fo.getID() : null);
+		// Only the table's ID is kept (a table made by hand gets a temporary one). A null table
+		// leaves the usage unbound to any table.
+		super(id, ensureID(fo));
 		setOuterJoin(false);
 	}
 
