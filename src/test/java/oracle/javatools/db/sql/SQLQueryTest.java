@@ -48,6 +48,16 @@ public class SQLQueryTest {
     assertEquals("SELECT ID FROM DUAL", new SQLQuery("SELECT ID FROM DUAL").getQueryString());
   }
 
+  @Test
+  public void quotesOnlyTheColumnNameOfAQualifiedUsage() {
+    ColumnUsage usage = column(m_e, m_emp, 2);
+    usage.setAlwaysQuote(true);
+    SelectObject select = select(usage, null);
+    assertEquals("E.\"NAME\"", select.getSQLText());
+    usage.setQualified(false);
+    assertEquals("\"NAME\"", select.getSQLText());
+  }
+
   private Table table(String name, String... columns) {
     Table table = new Table(name, m_hr);
     Column[] cols = new Column[columns.length];

@@ -118,10 +118,12 @@ public class ColumnUsage extends AbstractDBObjectUsage implements
 	@Override
 	public String getSQLText() {
 		StringBuilder sb = getSQLTextImpl();
-		// Quotes wrap only the base name, before attributes and "(+)", e.g. "COL".ATTR(+). Text
-		// already starting with a quote is left alone.
-		if(m_alwaysQuote && !sb.toString().startsWith("\"")) {
-			sb=sb.insert(0,"\"").append("\"");
+		// Quotes wrap only the base name, after any qualifier and before attributes and "(+)", e.g.
+		// E."COL".ATTR(+). A name already starting with a quote is left alone.
+		String column = getColumnName();
+		int at = column == null ? 0 : sb.length() - column.length();
+		if(m_alwaysQuote && !sb.substring(at).startsWith("\"")) {
+			sb=sb.insert(at,"\"").append("\"");
 		}
 		for(String attribute:getAttributes()) {
 			sb.append(".").append(attribute);
