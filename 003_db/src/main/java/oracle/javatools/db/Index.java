@@ -1,5 +1,7 @@
 package oracle.javatools.db;
 
+import oracle.javatools.db.sql.IndexObject;
+
 /**
  * An index of a {@link Table}. An index is a schema object of its own, and
  * a child of the table that holds it among its indexes.
@@ -27,5 +29,16 @@ public class Index extends AbstractSchemaObject implements ChildDBObject {
     public Table getTable() {
         DBObject parent = getParent();
         return parent instanceof Table ? (Table) parent : null;
+    }
+
+    /**
+     * @return the expressions, usually columns, that the index is on, in order.
+     */
+    public IndexObject[] getColumnExpressions() {
+        return getChildSupport("columnExpressions").getChildArray(IndexObject.class);
+    }
+
+    public void setColumnExpressions(IndexObject[] expressions) {
+        getChildSupport("columnExpressions").setChildArray(expressions);
     }
 }
