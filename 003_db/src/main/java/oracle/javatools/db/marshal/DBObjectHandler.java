@@ -273,7 +273,7 @@ public abstract class DBObjectHandler {
     List<DBObject> objects = readImpl(reader, pro, schemaToAssign);
     if( objects != null) {
       @SuppressWarnings("unchecked")
-  		DatabaseDescriptor desc = pro.getDescriptor();
+  		DatabaseDescriptor desc = pro == null ? null : pro.getDescriptor();
       for( DBObject object : objects) {
         getIDsAndTokens( object, desc, result, tokens );
       }
@@ -348,7 +348,7 @@ public abstract class DBObjectHandler {
         while( tok != lastToken && !tok.isEndMarker()) {
           if( tok.isCode(true)) {
             //Ensure token name is upper case if necessary, but DO NOT resolve it.
-            tokens.add( desc.getInternalName(tok.getSource(), object.getType()) );
+            tokens.add( desc == null ? tok.getSource() : desc.getInternalName(tok.getSource(), object.getType()) );
           }
           tok = (PlSqlToken) tok.getNextCodeToken();
         }
