@@ -6,13 +6,13 @@ import oracle.javatools.db.datatypes.DataTypeUsage;
  * The offline model the tests build: schema HR with tables DEPT and EMP, columns with data
  * types, a primary key, a unique key, a foreign key from EMP to DEPT, an index and a view.
  */
-final class OfflineModel {
-  final Schema hr = new Schema("HR");
-  final Table dept = new Table("DEPT", hr);
-  final Table emp = new Table("EMP", hr);
-  final View view = new View("EMP_NAMES", hr);
+public final class OfflineModel {
+  public final Schema hr = new Schema("HR");
+  public final Table dept = new Table("DEPT", hr);
+  public final Table emp = new Table("EMP", hr);
+  public final View view = new View("EMP_NAMES", hr);
 
-  OfflineModel() {
+  public OfflineModel() {
     Column deptId = column("ID", JdbcDatabase.ANSI_INTEGER.createDefaultUsage());
     Column deptName = column("NAME", JdbcDatabase.ANSI_VARCHAR.createDefaultUsage());
     dept.setColumns(new Column[] { deptId, deptName });
