@@ -35,6 +35,9 @@ public class GenericDatabaseDescriptor extends DatabaseDescriptor
 
   private static final int DEFAULT_MAX_NAME_LENGTH = 128;
 
+  /** The folder of the data type resources, relative to this class. */
+  private static final String DATA_TYPES = "resource/datatypes/";
+
   private final String m_quote;
   private final int m_casePolicy;
   private final int m_maxNameLength;
@@ -131,7 +134,9 @@ public class GenericDatabaseDescriptor extends DatabaseDescriptor
   }
 
   /**
-   * Registers the ANSI data types of {@link JdbcDatabase} and their synonyms.
+   * Registers the ANSI data types of {@link JdbcDatabase} and their synonyms;
+   * the definitions and attributes of those with a size, precision or scale
+   * are read from resources.
    */
   @Override
   protected void registerDataTypes(DataTypeCache dataTypes)
@@ -145,7 +150,14 @@ public class GenericDatabaseDescriptor extends DatabaseDescriptor
         {
           Object type = field.get(null);
           if (type instanceof PredefinedDataType)
-            dataTypes.registerDataType((PredefinedDataType) type);
+          {
+            PredefinedDataType predefined = (PredefinedDataType) type;
+            // a type with attributes is read from its resource; the others are known by name alone
+            if (getClass().getResource(DATA_TYPES + predefined.getName() + ".xml") != null)
+              dataTypes.registerDataTypeResource(predefined);
+            else
+              dataTypes.registerDataType(predefined);
+          }
           else if (type instanceof DataTypeSynonym)
             synonyms.add((DataTypeSynonym) type);
         }
