@@ -13,8 +13,8 @@ public final class OfflineModel {
   public final View view = new View("EMP_NAMES", hr);
 
   public OfflineModel() {
-    Column deptId = column("ID", JdbcDatabase.ANSI_INTEGER.createDefaultUsage());
-    Column deptName = column("NAME", JdbcDatabase.ANSI_VARCHAR.createDefaultUsage());
+    Column deptId = column("ID", type("INTEGER"));
+    Column deptName = column("NAME", type("VARCHAR"));
     dept.setColumns(new Column[] { deptId, deptName });
     PKConstraint pk = new PKConstraint("DEPT_PK", dept);
     pk.addColumn(deptId);
@@ -22,9 +22,9 @@ public final class OfflineModel {
     uk.addColumn(deptName);
     dept.setConstraints(new Constraint[] { pk, uk });
 
-    Column empId = column("ID", JdbcDatabase.ANSI_INTEGER.createDefaultUsage());
-    Column empDept = column("DEPT_ID", JdbcDatabase.ANSI_INTEGER.createDefaultUsage());
-    Column empName = column("NAME", JdbcDatabase.ANSI_VARCHAR.createDefaultUsage());
+    Column empId = column("ID", type("INTEGER"));
+    Column empDept = column("DEPT_ID", type("INTEGER"));
+    Column empName = column("NAME", type("VARCHAR"));
     emp.setColumns(new Column[] { empId, empDept, empName });
     FKConstraint fk = new FKConstraint("EMP_DEPT_FK", emp);
     fk.addColumn(empDept);
@@ -38,6 +38,11 @@ public final class OfflineModel {
     TemporaryObjectID.setID(dept, true);
     TemporaryObjectID.setID(emp, true);
     fk.setReferenceID(pk.getID());
+  }
+
+  /** A type of the Generic JDBC database, the ANSI types of JdbcDatabase. */
+  private static DataTypeUsage type(String name) {
+    return DatabaseRegistry.getInstance().getDatabaseDescriptor("Generic JDBC", 0).getDataType(name).createDefaultUsage();
   }
 
   private static Column column(String name, DataTypeUsage type) {

@@ -1,5 +1,6 @@
 package oracle.javatools.db.datatypes;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.logging.Level;
 
@@ -10,6 +11,7 @@ import oracle.javatools.db.DBObjectCriteria;
 import oracle.javatools.db.DBObjectID;
 import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.DatabaseDescriptor;
+import oracle.javatools.db.DatabaseRegistry;
 import oracle.javatools.db.plsql.Type;
 import oracle.javatools.db.property.Internal;
 import oracle.javatools.util.ModelUtil;
@@ -234,15 +236,17 @@ public final class DataTypeID implements DBObjectID
         {
             String typeName = null;
             String schemaName = null;
-            // The last one or two pieces are read as schema and type; any other piece count
-            // returns null. A name containing ':' changes the count.
+            // The pieces are those toString writes: [schema:]type, then the database type and
+            // version of the descriptor, if any. A name containing ':' changes the count.
             String[] temp = idString.split( ":" );
-            if (4 == temp.length)
+            DatabaseDescriptor desc = null;
+            if (temp.length > 3)
             {
-                schemaName = temp[2];
-                typeName = temp[3];
+                desc = DatabaseRegistry.getInstance().getDatabaseDescriptor( temp[temp.length - 2],
+                                                   Integer.parseInt( temp[temp.length - 1] ) );
+                temp = Arrays.copyOf( temp, temp.length - 2 );
             }
-            else if (3 == temp.length)
+            if (3 == temp.length)
             {
                 schemaName = temp[1];
                 typeName = temp[2];
@@ -254,8 +258,7 @@ public final class DataTypeID implements DBObjectID
           
             if( typeName != null )
             {
-                // No descriptor is restored; ensureProvider can supply one later.
-                id = new DataTypeID(typeName,schemaName,null);
+                id = new DataTypeID(typeName,schemaName,desc);
             }
         }
         return id;
