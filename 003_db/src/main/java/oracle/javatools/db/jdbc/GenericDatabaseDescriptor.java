@@ -12,13 +12,18 @@ import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.DatabaseDescriptor;
 import oracle.javatools.db.InvalidNameException;
 import oracle.javatools.db.JdbcDatabase;
+import oracle.javatools.db.Schema;
 import oracle.javatools.db.datatypes.DataType;
 import oracle.javatools.db.datatypes.DataTypeCache;
 import oracle.javatools.db.datatypes.DataTypeSynonym;
 import oracle.javatools.db.datatypes.PredefinedDataType;
 import oracle.javatools.db.ddl.DDLGenerator;
+import oracle.javatools.db.plsql.parser.InterrogatorPlSqlParserFactory;
+import oracle.javatools.db.plsql.parser.PlSqlParserFactory;
 import oracle.javatools.db.refactoring.CascadeProcessor;
 import oracle.javatools.db.refactoring.UpdateProcessor;
+import oracle.javatools.db.sql.SqlAliasExpander;
+import oracle.javatools.db.sql.TokenSqlAliasExpander;
 import oracle.javatools.db.validators.DBObjectValidator;
 
 /**
@@ -128,6 +133,24 @@ public class GenericDatabaseDescriptor extends DatabaseDescriptor
   public DDLGenerator getDDLGenerator(DBObjectProvider dbObjectProvider)
   {
     return new GenericDDLGenerator(dbObjectProvider);
+  }
+
+  /**
+   * @return a factory of parsers that read the PL/SQL source through its interrogator
+   */
+  @Override
+  public PlSqlParserFactory getPlSqlParserFactory(DBObjectProvider dbObjectProvider)
+  {
+    return new InterrogatorPlSqlParserFactory(dbObjectProvider);
+  }
+
+  /**
+   * @return an expander that reads the tokens of the statement
+   */
+  @Override
+  public SqlAliasExpander getSqlAliasExpander(DBObjectProvider context, Schema schema)
+  {
+    return new TokenSqlAliasExpander();
   }
 
   /**
