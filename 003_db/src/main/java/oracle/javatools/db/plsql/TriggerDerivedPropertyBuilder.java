@@ -420,6 +420,7 @@ class TriggerDerivedPropertyBuilder extends PlSqlDerivedPropertyBuilderImpl {
 	protected void clearDerivedProperties() {
 		Trigger trig = (Trigger) getSourceObject();
 		trig.setBlocks(null);
+		trig.setComments(null);
 		trig.setDatatypes(null);
 		trig.setReferences(null);
 		trig.setSubPrograms(null);
