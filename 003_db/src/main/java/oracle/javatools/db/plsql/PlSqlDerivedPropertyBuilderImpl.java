@@ -448,7 +448,7 @@ class PlSqlDerivedPropertyBuilderImpl {
                     PlSqlToken intoStartTK = intoSearch.getNamedMatchStartToken("intoClause");
                     PlSqlToken intoEndTK = intoSearch.getNamedMatchEndToken("intoClause");
                     PlSqlToken intoItemStart = intoStartTK;
-                    while (intoItemStart.isCode() && intoItemStart.getStart() < intoEndTK.getEnd()) {
+                    while (intoItemStart.isCode() && intoItemStart.getStart() <= intoEndTK.getEnd()) {
                         intoItemStart = buildReferences(intoItemStart, intoEndTK, dboFrag);
                         intoItemStart = intoItemStart.getNextCodeToken();
                     }
