@@ -85,6 +85,24 @@ public class GenericDatabaseDescriptor extends DatabaseDescriptor
   }
 
   /**
+   * @return a factory of parsers that read the PL/SQL source through its interrogator
+   */
+  @Override
+  public PlSqlParserFactory getPlSqlParserFactory(DBObjectProvider dbObjectProvider)
+  {
+    return new InterrogatorPlSqlParserFactory(dbObjectProvider);
+  }
+
+  /**
+   * @return an expander that reads the tokens of the statement
+   */
+  @Override
+  public SqlAliasExpander getSqlAliasExpander(DBObjectProvider context, Schema schema)
+  {
+    return new TokenSqlAliasExpander();
+  }
+
+  /**
    * Validates an identifier by the rules of the SQL standard: unquoted, it
    * starts with a letter and holds letters, digits and underscores.
    * @param nameType the type of the named object
@@ -133,24 +151,6 @@ public class GenericDatabaseDescriptor extends DatabaseDescriptor
   public DDLGenerator getDDLGenerator(DBObjectProvider dbObjectProvider)
   {
     return new GenericDDLGenerator(dbObjectProvider);
-  }
-
-  /**
-   * @return a factory of parsers that read the PL/SQL source through its interrogator
-   */
-  @Override
-  public PlSqlParserFactory getPlSqlParserFactory(DBObjectProvider dbObjectProvider)
-  {
-    return new InterrogatorPlSqlParserFactory(dbObjectProvider);
-  }
-
-  /**
-   * @return an expander that reads the tokens of the statement
-   */
-  @Override
-  public SqlAliasExpander getSqlAliasExpander(DBObjectProvider context, Schema schema)
-  {
-    return new TokenSqlAliasExpander();
   }
 
   /**
