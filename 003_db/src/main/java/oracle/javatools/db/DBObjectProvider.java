@@ -10,6 +10,8 @@ import oracle.javatools.db.event.DBObjectListener;
 import oracle.javatools.db.event.DBObjectProviderListener;
 import oracle.javatools.db.property.PropertyManager;
 import oracle.javatools.db.refactoring.DBObjectTransaction;
+import oracle.javatools.db.validators.ValidationContext;
+import oracle.javatools.db.validators.ValidationException;
 
 /**
  * A source of database objects: lists, loads, caches, validates and stores
@@ -225,6 +227,28 @@ public interface DBObjectProvider {
     String getUniqueName(String type, DBObject owner, String simpleName);
 
     String getUniqueName(String type, DBObject owner, String simpleName, Collection<String> seedNames);
+
+    ////////////////////////////// validation //////////////////////////////
+
+    /**
+     * Validates a new object through the validator of its type.
+     * @throws ValidationException if the object is not valid
+     */
+    void validateObject(DBObject obj) throws ValidationException;
+
+    /**
+     * Validates <code>obj</code>, an update of <code>orig</code>, through
+     * the validator of its type.
+     * @param orig the original object, or null for a new object
+     * @throws ValidationException if the object is not valid
+     */
+    void validateObject(DBObject orig, DBObject obj) throws ValidationException;
+
+    /**
+     * Validates the context's object, at its level, for its properties.
+     * @throws ValidationException if the object is not valid
+     */
+    void validate(ValidationContext<?> context) throws ValidationException;
 
     ////////////////////////////// services //////////////////////////////
 

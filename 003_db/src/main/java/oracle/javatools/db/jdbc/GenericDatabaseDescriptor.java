@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import java.sql.DatabaseMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -12,6 +12,7 @@ import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.DatabaseDescriptor;
 import oracle.javatools.db.InvalidNameException;
 import oracle.javatools.db.JdbcDatabase;
+import oracle.javatools.db.TemplateExpander;
 import oracle.javatools.db.datatypes.DataType;
 import oracle.javatools.db.datatypes.DataTypeCache;
 import oracle.javatools.db.datatypes.DataTypeSynonym;
@@ -19,7 +20,9 @@ import oracle.javatools.db.datatypes.PredefinedDataType;
 import oracle.javatools.db.ddl.DDLGenerator;
 import oracle.javatools.db.refactoring.CascadeProcessor;
 import oracle.javatools.db.refactoring.UpdateProcessor;
+import oracle.javatools.db.validators.ColumnValidator;
 import oracle.javatools.db.validators.DBObjectValidator;
+import oracle.javatools.db.validators.GenericDBObjectValidator;
 
 /**
  * The descriptor of the "Generic JDBC" database. Without a connection it
@@ -113,7 +116,11 @@ public class GenericDatabaseDescriptor extends DatabaseDescriptor
   @Override
   public Map<String, DBObjectValidator> getValidators(DBObjectProvider dbObjectProvider)
   {
-    return Collections.emptyMap();
+    Map<String, DBObjectValidator> validators = new HashMap<String, DBObjectValidator>();
+    for (String type : new String[] { "SCHEMA", "TABLE", "CONSTRAINT", "INDEX", "VIEW", "SEQUENCE", "SYNONYM" })
+      validators.put(type, new GenericDBObjectValidator(dbObjectProvider));
+    validators.put("COLUMN", new ColumnValidator(dbObjectProvider));
+    return validators;
   }
 
   @Override
@@ -121,6 +128,7 @@ public class GenericDatabaseDescriptor extends DatabaseDescriptor
   {
     List<UpdateProcessor> processors = new ArrayList<UpdateProcessor>();
     processors.add(new CascadeProcessor());
+    processors.add(new TemplateExpander());
     return processors;
   }
 
