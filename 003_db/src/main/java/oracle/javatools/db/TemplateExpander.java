@@ -176,8 +176,12 @@ public class TemplateExpander extends UpdateProcessor {
 		// The result is pending: its name is cleared, and TEMPLATE_OBJECTID holds the template's
 		// ID until completePendingObject removes it.
 		PropertyHelper propHelper=new PropertyHelper();
+		// Copied with temporary IDs, so the copy's internal references (a key's columns) point at
+		// its own children and follow their renames in completePendingObject. The new object
+		// itself is no copy of the template, so it gets no ID.
 		@SuppressWarnings("unchecked")
-		T newObject = (T) template.copyTo(null);
+		T newObject = (T) template.copyTo(null, true);
+		newObject.setID(null);
 		// Clear the name so that it will be autoassigned
 		newObject.setName(null);
 		// Set the pending bit
