@@ -36,10 +36,10 @@ class PlSqlFragmentSourceDiffer extends BuildableDBObjectDiffer {
                     Integer b2 = fragment2.getEndOffset();
             
                     if (a1 != null && b1 != null && a2 != null && b2 != null) {
-                        // The end offset is exclusive. A start of 10 and an end of 25 give 15
-                        // characters, at positions 10 through 24.
-                        int length1 = b1 - a1;
-                        int length2 = b2 - a2;
+                        // The end offset is inclusive. A start of 10 and an end of 25 give 16
+                        // characters, at positions 10 through 25.
+                        int length1 = b1 - a1 + 1;
+                        int length2 = b2 - a2 + 1;
                         
                         // quick diff of length
                         if (length1 != length2) {
