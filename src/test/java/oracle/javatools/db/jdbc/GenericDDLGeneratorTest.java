@@ -78,7 +78,7 @@ public class GenericDDLGeneratorTest {
   private Column column(String name, String type) {
     Column column = new Column();
     column.setName(name);
-    column.setDataTypeUsage(m_desc.getDataType(type).createDefaultUsage());
+    column.setDataTypeUsage(m_desc.getDataType(type.replaceAll("\\(.*", "")).createUsage(type));
     return column;
   }
 
@@ -115,15 +115,19 @@ public class GenericDDLGeneratorTest {
 
   @Test
   public void altersATableFromItsDifference() {
-    Table updated = (Table) m_emp.copyTo(null, true);
-    Column bonus = column("BONUS", "INTEGER");
-    updated.setColumns(new Column[] { updated.getColumns()[1], bonus });
+    Table updated = (Table) m_dept.copyTo(null, true);
+    Column loc = column("LOC", "VARCHAR(20)");
+    updated.setColumns(new Column[] { updated.getColumns()[1], loc });
     updated.getColumns()[0].setNotNull(true);
-    assertEquals(Arrays.asList("ALTER TABLE HR.EMP DROP COLUMN ID",
-                               "ALTER TABLE HR.EMP ADD COLUMN BONUS INTEGER",
-                               "ALTER TABLE HR.EMP ALTER COLUMN DEPT_ID SET NOT NULL"),
+    updated.getColumns()[0].setDataTypeUsage(m_desc.getDataType("VARCHAR").createUsage("VARCHAR(40)"));
+    updated.setName("DEPARTMENT");
+    assertEquals(Arrays.asList("ALTER TABLE HR.DEPT RENAME TO DEPARTMENT",
+                               "ALTER TABLE HR.DEPARTMENT DROP COLUMN ID",
+                               "ALTER TABLE HR.DEPARTMENT ADD COLUMN LOC VARCHAR(20)",
+                               "ALTER TABLE HR.DEPARTMENT ALTER COLUMN NAME SET DATA TYPE VARCHAR(40)",
+                               "ALTER TABLE HR.DEPARTMENT ALTER COLUMN NAME SET NOT NULL"),
                  new ArrayList<String>(m_gen.getUpdateDDL(options(),
-                   GenericDiffEngine.getDiffEngine(true, false, true).difference(m_emp, updated)).getStatements()));
+                   GenericDiffEngine.getDiffEngine(true, false, true).difference(m_dept, updated)).getStatements()));
   }
 
   @Test
