@@ -1,8 +1,10 @@
 package abbot.tester.extensions;
 
+import abbot.AssertionFailedError;
 import abbot.editor.recorder.EventRecorder;
 import abbot.finder.AWTHierarchy;
 import abbot.script.Action;
+import abbot.script.Assert;
 import abbot.script.Script;
 import abbot.script.Sequence;
 import abbot.script.Step;
@@ -38,6 +40,7 @@ import org.junit.After;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import org.junit.Test;
 
 import org.netbeans.swing.tabcontrol.DefaultTabDataModel;
@@ -158,6 +161,23 @@ public class CustomComponentTestersTest {
     assertEquals(new GutterLocation(2, "Breakpoints"), tester.getLocation(gutter, press));
     assertTrue(tester.assertMark(gutter, 2, "Breakpoints"));
     assertFalse(tester.assertMark(gutter, 1, null));
+  }
+
+  /** A script's assert of a mark, without a column: it passes on line 2 and fails on line 1. */
+  @Test
+  public void aScriptAssertOfAMarkFailsOnALineWithoutOne() throws Throwable {
+    LineGutterPlugin gutter = gutter();
+    show(gutter.getParent());
+    Script script = new Script(new AWTHierarchy());
+    String id = script.addComponent(gutter).getID();
+
+    new Assert(script, null, LineGutterPluginTester.class.getName(), "assertMark", new String[] { id, "2" }, "true", false).run();
+    try {
+      new Assert(script, null, LineGutterPluginTester.class.getName(), "assertMark", new String[] { id, "1" }, "true", false).run();
+      fail("no mark on line 1");
+    } catch (AssertionFailedError e) {
+      assertTrue(e.getMessage(), e.getMessage().endsWith("instead was:<false>"));
+    }
   }
 
   @Test

@@ -1,5 +1,8 @@
 package abbot.tester.extensions;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import org.junit.Test;
@@ -12,5 +15,11 @@ public class CustomTabLocationTest {
     assertEquals("Source, Design", location.toString());
     assertEquals(new CustomTabLocation("Source, Design"), location);
     assertNotEquals(new CustomTabLocation("Source"), location);
+  }
+
+  @Test
+  public void equalTabLocationsAreOneInAHashSet() {
+    assertEquals(1, new HashSet<Object>(Arrays.asList(new CustomTabLocation("Design"), new CustomTabLocation("Design"))).size());
+    assertEquals(1, new HashSet<Object>(Arrays.asList(new TabDisplayerLocation("Two"), new TabDisplayerLocation("Two"))).size());
   }
 }

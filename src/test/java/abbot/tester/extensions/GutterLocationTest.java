@@ -1,5 +1,8 @@
 package abbot.tester.extensions;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import org.junit.Test;
@@ -17,5 +20,10 @@ public class GutterLocationTest {
     assertEquals(7, lineOnly.getLine());
     assertNull(lineOnly.getColumn());
     assertEquals("7", lineOnly.toString());
+  }
+
+  @Test
+  public void equalLocationsAreOneInAHashSet() {
+    assertEquals(1, new HashSet<Object>(Arrays.asList(new GutterLocation(12, "Breakpoints"), new GutterLocation(12, "Breakpoints"))).size());
   }
 }

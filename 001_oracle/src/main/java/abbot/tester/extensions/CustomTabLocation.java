@@ -51,7 +51,7 @@ public class CustomTabLocation extends ComponentLocation {
     @Override
     public int hashCode() {
         final int PRIME = 37;
-        int result = super.hashCode();
+        int result = 1;
         result = PRIME * result + ((_tab == null) ? 0 : _tab.hashCode());
         return result;
     }

@@ -69,7 +69,7 @@ public class GutterLocation extends ComponentLocation {
     @Override
     public int hashCode() {
         final int PRIME = 37;
-        int result = super.hashCode();
+        int result = 1;
         // The line is left out of the hash; locations differing only by line collide but stay
         // consistent with equals.
         result = PRIME * result + ((_column == null) ? 0 : _column.hashCode());

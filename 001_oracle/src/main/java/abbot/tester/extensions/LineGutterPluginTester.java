@@ -145,8 +145,8 @@ public class LineGutterPluginTester extends JComponentTester {
      * @param c
      * @param line
      */
-    public void assertMark(Component  c, int line) {
-        assertMark(c, line, null);
+    public boolean assertMark(Component  c, int line) {
+        return assertMark(c, line, null);
     }
     
     /**

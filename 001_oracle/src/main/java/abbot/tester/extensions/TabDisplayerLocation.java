@@ -52,7 +52,7 @@ public class TabDisplayerLocation extends ComponentLocation {
     @Override
     public int hashCode() {
         final int PRIME = 37;
-        int result = super.hashCode();
+        int result = 1;
         result = PRIME * result + ((_tab == null) ? 0 : _tab.hashCode());
         return result;
     }
