@@ -1,11 +1,13 @@
 package oracle.javatools.db;
 
 import oracle.javatools.db.property.Metadata;
+import oracle.javatools.db.property.MissingPropertyException;
 import oracle.javatools.db.property.PropertyHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import org.junit.Test;
 
 /**
@@ -34,5 +36,16 @@ public class OfflineModelTest {
     DBObject table = Metadata.getInstance().newDBObject(Table.TYPE, "LOC");
     assertEquals(Table.class, table.getClass());
     assertEquals("LOC", table.getName());
+  }
+
+  @Test
+  public void aPathThroughAColumnTheTableDoesNotHaveFails() {
+    OfflineModel m = new OfflineModel();
+    try {
+      Object value = new PropertyHelper().getPropertyValueOrFail(m.emp, "columns/NOPE/notNull");
+      fail("got " + value);
+    } catch (MissingPropertyException e) {
+      assertTrue(e.getMessage(), e.getMessage().startsWith("No property \"NOPE\""));
+    }
   }
 }

@@ -260,7 +260,7 @@ public final class PropertyHelper {
             }
           }
           else{
-            mpe = mpe_arg;
+            throw mpe_arg;
           }
         }
       }
