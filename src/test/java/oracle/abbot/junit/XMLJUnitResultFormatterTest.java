@@ -4,6 +4,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.StringWriter;
+import java.net.URL;
+import java.util.Collections;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.Transformer;
@@ -15,6 +17,9 @@ import javax.xml.transform.stream.StreamSource;
 import junit.framework.TestCase;
 import junit.framework.TestResult;
 import junit.framework.TestSuite;
+
+import oracle.abbot.AbbotFixture;
+import oracle.abbot.JDevScriptFixture;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -95,6 +100,21 @@ public class XMLJUnitResultFormatterTest {
     Element error = (Element) ((Element) cases.item(2)).getElementsByTagName("error").item(0);
     assertEquals(IllegalStateException.class.getName(), error.getAttribute("type"));
     assertTrue(error.getTextContent().contains("broken"));
+  }
+
+  /** The script level0/sub/Edit.xml of extension ext, as AbbotRunner makes its test and results. */
+  @Test
+  public void aScriptInASubFolderIsReportedUnderTheClassNameOfItsAttachments() throws Exception {
+    m_formatter.startTestSuite(new JUnitTest("ext.level0"));
+    JDevScriptFixture edit = new JDevScriptFixture(Collections.<AbbotFixture>emptyList(), "ext", "ext.level0", "sub.Edit",
+                                                   "level0/sub/Edit.xml", new URL("file:/results/"));
+    m_formatter.startTest(edit);
+    m_formatter.endTest(edit);
+
+    Element testcase = (Element) lastOutput().getElementsByTagName("testcase").item(0);
+    assertEquals("Edit", testcase.getAttribute("name"));
+    // Its screenshots and other attachments go to the folder ext.level0.sub of the results.
+    assertEquals("ext.level0.sub", testcase.getAttribute("classname"));
   }
 
   @Test

@@ -21,6 +21,8 @@ import junit.framework.Test;
 import junit.framework.TestCase;
 import junit.framework.TestListener;
 
+import oracle.abbot.JDevScriptFixture;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -134,7 +136,8 @@ public abstract class XMLJUnitResultFormatter implements TestListener {
         if (element == null) {
             element = m_document.createElement("testcase");
             element.setAttribute("name", test instanceof TestCase ? ((TestCase) test).getName() : test.toString());
-            element.setAttribute("classname", m_suiteName);
+            element.setAttribute("classname", test instanceof JDevScriptFixture
+                                 ? ((JDevScriptFixture) test).getClassName() : m_suiteName);
             element.setAttribute("time", seconds(0));
             m_suite.appendChild(element);
             m_testElements.put(test, element);
