@@ -891,7 +891,7 @@ public class TestHelper {
 			}
 		} else {
 			final URL destinationParent = URLFileSystem.getParent(destination);
-			boolean canWrite = URLFileSystem.canWrite(destinationParent);
+			boolean canWrite = URLFileSystem.canCreate(destinationParent);
 			if (!canWrite || !URLFileSystem.mkdirs(destinationParent)) {
 				logMessageForZipper("Cannot write to " + destinationParent, logToMessages);
 				return;

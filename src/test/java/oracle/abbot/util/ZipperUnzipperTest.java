@@ -78,6 +78,19 @@ public class ZipperUnzipperTest {
     assertFalse(workspaces.hasNext());
   }
 
+  @Test
+  public void zipsIntoAFolderThatDoesNotExistYet() throws Exception {
+    File work = m_folder.newFolder("mywork");
+    write(new File(work, "notes.txt"), "notes");
+    Ide.getWorkspaces().setWorkDirectory(URLFactory.newDirURL(work));
+    File zip = new File(m_folder.getRoot(), "zips/case.zip");
+
+    new Zipper(URLFactory.newFileURL(zip)).run();
+    try (ZipFile zipFile = new ZipFile(zip)) {
+      assertEquals("notes.txt", zipFile.entries().nextElement().getName());
+    }
+  }
+
   /** Waits for the file chooser the command shows and approves the file in it. */
   private static void choose(File file) throws Exception {
     JFileChooser chooser = (JFileChooser) HostSupport.find(null, c -> c instanceof JFileChooser);
