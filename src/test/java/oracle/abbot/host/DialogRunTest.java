@@ -4,7 +4,6 @@ import abbot.tester.AbstractButtonTester;
 import abbot.tester.JComboBoxTester;
 import abbot.tester.JListTester;
 
-import java.awt.Frame;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -81,12 +80,5 @@ public class DialogRunTest {
     // The summary row: tests, failures, errors, success rate; the failure is the Fails script.
     assertTrue(html, html.contains("<td>2</td><td>1</td><td>0</td><td>50.00%</td>"));
     assertTrue(html, html.contains("<td>sample.level0</td><td>Fails</td><td>failure: "));
-    SwingUtilities.invokeAndWait(() -> {
-      for (Frame frame : Frame.getFrames()) {
-        if ("Sample".equals(frame.getTitle())) {
-          frame.dispose();
-        }
-      }
-    });
   }
 }

@@ -20,16 +20,16 @@ import examples.AbbotHost;
 import oracle.abbot.AbbotController;
 import oracle.ide.Ide;
 
-/** Starts the host example on the sample extension folder and works its menu and windows. */
+/** Starts the host example on its extensions folder and works its menu and windows. */
 public final class HostSupport {
   private static final BasicFinder s_finder = new BasicFinder(new AWTHierarchy());
 
   private HostSupport() {
   }
 
-  /** The folder whose sub-folder "sample" is an extension with two level0 scripts. */
-  public static File extensions() throws Exception {
-    return new File(HostSupport.class.getResource("extensions").toURI());
+  /** The host example's extensions folder, whose extension "sample" has two level0 scripts. */
+  public static File extensions() {
+    return new File("examples/extensions").getAbsoluteFile();
   }
 
   public static AbbotController start() throws Exception {
