@@ -129,7 +129,8 @@ public class AbbotFixturesTest {
     try {
       result = runScript(results, TickTockFixture.class, BeepFixture.class, ExtensionFixture.class,
                          FocusFixture.class, GalleryFixture.class, OptionDialogFixture.class,
-                         PropertyInspectorFixture.class, ToolTipFixture.class, VideoGrabFixture.class);
+                         PropertyInspectorFixture.class, ToolTipFixture.class, VideoGrabFixture.class,
+                         ClipboardFixture.class);
     } finally {
       System.clearProperty("abbot.video");
       System.setErr(err);
@@ -158,20 +159,5 @@ public class AbbotFixturesTest {
     }
     String index = read(new File(dir, "UsesFixtures-index-images-quick.html"));
     assertTrue(index, index.contains("<img src=\"UsesFixtures-video.") && index.contains("quick.png\""));
-  }
-
-  /**
-   * ClipboardFixture swaps Swing's clipboard through the NetBeans platform's TopSecurityManager,
-   * which this host lacks: its setUp runs and reports that as the test's setup failure.
-   */
-  @Test
-  public void clipboardFixtureReportsTheMissingPlatformClass() throws Exception {
-    TestResult result = runScript(m_folder.newFolder("results"), ClipboardFixture.class);
-
-    assertEquals(0, result.failureCount());
-    assertEquals(1, result.errorCount());
-    Throwable error = result.errors().nextElement().thrownException();
-    assertTrue(String.valueOf(error), error.getCause() instanceof ClassNotFoundException);
-    assertEquals("org.netbeans.TopSecurityManager", error.getCause().getMessage());
   }
 }

@@ -3,24 +3,35 @@ package oracle.abbot.util;
 import examples.AbbotHost;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import oracle.abbot.NullLaunchTarget;
+import oracle.abbot.AbbotFixture;
+import oracle.abbot.JDevScriptFixture;
 import oracle.abbot.TestHelper;
+import oracle.ide.net.URLFactory;
+
+import junit.framework.TestResult;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /** A10: the lock-breaker socket that the add-in starts frees the lock CauseDeadlock makes. */
 public class CauseDeadlockTest {
   private static final Runnable NOTHING = () -> { };
+
+  @Rule
+  public TemporaryFolder m_folder = new TemporaryFolder();
 
   /** The port in the name of the add-in's "LockBreakerSocket <port>" thread. */
   private static int lockBreakerPort() {
@@ -73,8 +84,15 @@ public class CauseDeadlockTest {
     }
   }
 
+  /** A script's launch step starts the null launch target, in a class loader of its own. */
   @Test
-  public void nullLaunchTargetRuns() {
-    NullLaunchTarget.main(new String[0]);
+  public void aScriptLaunchesTheNullLaunchTarget() throws Exception {
+    AbbotHost.start(null);
+    String script = new File(getClass().getResource("LaunchesNull.xml").toURI()).getPath();
+    TestResult result = new TestResult();
+    new JDevScriptFixture(Collections.<AbbotFixture>emptyList(), "oracle.abbot", "util", "LaunchesNull", script,
+                          URLFactory.newDirURL(m_folder.newFolder())).run(result);
+    assertTrue(result.errors().hasMoreElements() ? String.valueOf(result.errors().nextElement().thrownException()) : "",
+               result.wasSuccessful());
   }
 }
