@@ -471,7 +471,7 @@ public class JDevScriptFixture extends TestCase {
         String message = t.getMessage();
         if (message != null) {
             // Escapes "<" so the message survives inside results markup.
-            message = message.replace("<", "&amp;lt;");
+            message = message.replace("<", "&lt;");
         }
         sb.append(message);
         sb.append(lineSep);
@@ -581,7 +581,7 @@ public class JDevScriptFixture extends TestCase {
     
     private void appendStep(StringBuffer sb, Step step) {
         sb.append("Script step : ");
-        sb.append(Step.toXMLString(step).replace("<", "&amp;lt;"));
+        sb.append(Step.toXMLString(step).replace("<", "&lt;"));
     }
     
     /**

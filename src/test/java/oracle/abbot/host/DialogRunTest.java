@@ -76,6 +76,9 @@ public class DialogRunTest {
     assertEquals("2", suite.getAttribute("tests"));
     assertEquals("1", suite.getAttribute("failures"));
     assertEquals("0", suite.getAttribute("errors"));
+    // The failure message holds "&" and "<"; "<" is escaped once.
+    String message = ((Element) suite.getElementsByTagName("failure").item(0)).getAttribute("message");
+    assertTrue(message, message.contains("== Abbot & Costello instead was:&lt;Abbot>"));
     String html = new String(Files.readAllBytes(new File(results[0], "results.html").toPath()), "UTF-8");
     // The summary row: tests, failures, errors, success rate; the failure is the Fails script.
     assertTrue(html, html.contains("<td>2</td><td>1</td><td>0</td><td>50.00%</td>"));
