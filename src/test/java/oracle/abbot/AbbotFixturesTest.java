@@ -12,6 +12,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
@@ -20,10 +21,12 @@ import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.ToolTipManager;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import junit.framework.TestFailure;
 import junit.framework.TestResult;
 
+import oracle.abbot.host.HostSupport;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.net.URLFactory;
@@ -35,10 +38,12 @@ import org.junit.After;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Element;
 
 /** A7: the fixtures of the fixture hook run around a script test, as AbbotRunner runs them. */
 public class AbbotFixturesTest {
@@ -159,5 +164,52 @@ public class AbbotFixturesTest {
     }
     String index = read(new File(dir, "UsesFixtures-index-images-quick.html"));
     assertTrue(index, index.contains("<img src=\"UsesFixtures-video.") && index.contains("quick.png\""));
+  }
+
+  /** A fixture whose setUp fails; its message holds "&" and "<". */
+  public static class FailsSetUp implements AbbotFixture {
+    public void setUp(JDevScriptFixtureContext context) {
+      throw new IllegalStateException("no <printer> & no screen");
+    }
+
+    public void tearDown(JDevScriptFixtureContext context) {
+    }
+  }
+
+  @Test
+  public void fixturesSetUpBeforeOneThatFailsAreTornDown() throws Exception {
+    int toolTipDelay = ToolTipManager.sharedInstance().getInitialDelay();
+    TestResult result = runScript(m_folder.newFolder("results"), ToolTipFixture.class, FailsSetUp.class);
+
+    assertEquals(1, result.errorCount());
+    assertEquals(toolTipDelay, ToolTipManager.sharedInstance().getInitialDelay());
+  }
+
+  /** A per-suite fixture that fails ends the run, which is written as a RunFailure result. */
+  @Test
+  public void aFailedRunIsWrittenAsAWellFormedResult() throws Exception {
+    HostSupport.start();
+    AbbotFixtureHook hook =
+      (AbbotFixtureHook) ExtensionRegistry.getExtensionRegistry().getHook(AbbotFixtureHook.NAME);
+    HashStructure entry = HashStructure.newInstance();
+    entry.putString("fixture", FailsSetUp.class.getName());
+    hook.getHashStructure().putList("persuite", Arrays.asList(entry));
+    hook.start(null);
+    TestFinder finder = new TestFinder();
+    finder.addExtensions(ExtensionRegistry.getExtensionRegistry().findExtension("sample"));
+    File results = m_folder.newFolder("results");
+    AbbotRunner runner = new AbbotRunner("fails");
+    runner.setResultsDir(URLFactory.newDirURL(results));
+    runner.addSuites(finder.getSuites("level0"));
+
+    try {
+      runner.run();
+      fail("the run goes on");
+    } catch (Error e) {
+      assertEquals("Failed during test run", e.getMessage());
+    }
+    Element error = (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
+      .parse(new File(results, "ABBOT-sample.RunFailure.xml")).getElementsByTagName("error").item(0);
+    assertTrue(error.getTextContent(), error.getTextContent().contains("no <printer> & no screen"));
   }
 }

@@ -379,8 +379,8 @@ public class AbbotAddin implements Addin
         StringWriter sw = new StringWriter();
         th.printStackTrace(new PrintWriter(sw));
         exceptionText = sw.toString();
-        // '<' is escaped so the stack trace can sit inside the XML template text.
-        exceptionText = exceptionText.replace("<", "&lt;");
+        // '&' and '<' are escaped so the stack trace can sit inside the XML template text.
+        exceptionText = exceptionText.replace("&", "&amp;").replace("<", "&lt;");
       }
   
       PrintWriter writer = new PrintWriter(URLFileSystem.openOutputStream(URLFactory.newURL(resultsDir,

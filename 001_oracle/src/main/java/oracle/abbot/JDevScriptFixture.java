@@ -287,12 +287,19 @@ public class JDevScriptFixture extends TestCase {
                 }
             });
     
+            int setUp = 0;
             try {
-                // If one fixture throws, the later ones are not set up, but the buffered
-                // diagnostics are still written.
+                // If one fixture throws, the later ones are not set up, the earlier ones are torn
+                // down in reverse order, and the buffered diagnostics are still written.
                 for (AbbotFixture af : m_perTest) {
                     af.setUp(m_testFixtureContext);
+                    setUp++;
                 }
+            } catch (Throwable t) {
+                while (setUp > 0) {
+                    m_perTest.get(--setUp).tearDown(m_testFixtureContext);
+                }
+                throw t;
             } finally {
                 m_testFixtureContext.writeOutResults();
             }
