@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
+import java.util.zip.ZipFile;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -164,6 +165,10 @@ public class AbbotFixturesTest {
     }
     String index = read(new File(dir, "UsesFixtures-index-images-quick.html"));
     assertTrue(index, index.contains("<img src=\"UsesFixtures-video.") && index.contains("quick.png\""));
+    // The work folder is empty: the workspace zip has no entries.
+    try (ZipFile workspace = new ZipFile(new File(dir, "UsesFixtures-Workspace.zip"))) {
+      assertEquals(0, workspace.size());
+    }
   }
 
   /** A fixture whose setUp fails; its message holds "&" and "<". */

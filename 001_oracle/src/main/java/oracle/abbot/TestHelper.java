@@ -936,11 +936,10 @@ public class TestHelper {
 				}
 			}
 		}
-		// With nothing to add, the stream is closed without zip headers, which leaves an empty
-		// destination file.
+		// With nothing to add, a zip without entries is written.
 		if (urlList.size() == 0) { //Nothing to write
 			logMessageForZipper("Empty", logToMessages);
-			destination.close();
+			new ZipOutputStream(destination).close();
 			return;
 		}
 
