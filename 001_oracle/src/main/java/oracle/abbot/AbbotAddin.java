@@ -292,6 +292,7 @@ public class AbbotAddin implements Addin
         Ide.quit();
       }
       runner.setResultsDir(URLFactory.newDirURL(resultDir));
+      URLFileSystem.mkdirs(runner.getResultsDir());
 
       TestFinder testFinder = new TestFinder();
       testFinder.setTestFilter(testsProperty);

@@ -29,33 +29,37 @@ public class BatchRunTest {
     return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getDocumentElement();
   }
 
-  @Test
-  public void runsTheConfiguredExtensionsWritesResultAndQuitFilesAndQuits() throws Exception {
-    File results = m_folder.newFolder("results");
+  /** Runs the host on its extensions in a JVM of its own, as Ide.quit() ends the JVM, with this JVM's options. */
+  private void runHost(String extensions, File results) throws Exception {
     Properties config = new Properties();
-    config.setProperty("oracle.abbot.extensions", "sample, missing");
+    config.setProperty("oracle.abbot.extensions", extensions);
     config.setProperty("oracle.abbot.levels", "level0");
     config.setProperty("oracle.abbot.name", "batch");
     config.setProperty("oracle.abbot.results.dir", results.getPath());
-    File configFile = m_folder.newFile("abbot.properties");
+    File configFile = m_folder.newFile();
     try (OutputStream out = new FileOutputStream(configFile)) {
       config.store(out, null);
     }
 
-    // The example in a JVM of its own, with this JVM's options, as Ide.quit() ends the JVM.
     List<String> command = new ArrayList<String>();
     command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
     command.addAll(ManagementFactory.getRuntimeMXBean().getInputArguments());
     command.add("-Doracle.abbot.config=" + configFile);
-    command.add("-Duser.home=" + m_folder.newFolder("home"));
+    command.add("-Duser.home=" + m_folder.newFolder());
     command.add("-cp");
     command.add(System.getProperty("java.class.path"));
     command.add("examples.AbbotHost");
     command.add(HostSupport.extensions().getPath());
-    File log = new File(m_folder.getRoot(), "host.log");
+    File log = m_folder.newFile();
     Process host = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log).start();
     assertTrue("still running", host.waitFor(3, TimeUnit.MINUTES));
     assertEquals(new String(Files.readAllBytes(log.toPath()), "UTF-8"), 0, host.exitValue());
+  }
+
+  @Test
+  public void runsTheConfiguredExtensionsWritesResultAndQuitFilesAndQuits() throws Exception {
+    File results = m_folder.newFolder("results");
+    runHost("sample, missing", results);
 
     Element sample = suite(new File(results, "ABBOT-sample.sample.level0.xml"));
     assertEquals("2", sample.getAttribute("tests"));
@@ -64,5 +68,13 @@ public class BatchRunTest {
     Element quit = suite(new File(results, "ABBOT-batch.quit.Quit.xml"));
     assertEquals("batch.quit", quit.getAttribute("name"));
     assertEquals("0", quit.getAttribute("errors"));
+  }
+
+  @Test
+  public void writesTheLoadFailureIntoAResultsFolderThatDoesNotExistYet() throws Exception {
+    File results = new File(m_folder.getRoot(), "new/results");
+    runHost("missing", results);
+
+    assertEquals("missing", suite(new File(results, "ABBOT-missing.LoadFailure.xml")).getAttribute("name"));
   }
 }
