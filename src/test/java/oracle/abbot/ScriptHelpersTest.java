@@ -110,6 +110,20 @@ public class ScriptHelpersTest {
     return sb.toString();
   }
 
+  /** TestHelper.cleanUp, as a script calls it, also resets the window layouts. */
+  @Test
+  public void cleanUpResetsTheLayouts() throws Exception {
+    PrintStream err = System.err;
+    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(printed, true));
+    try {
+      assertTrue(TestHelper.cleanUp(false));
+    } finally {
+      System.setErr(err);
+    }
+    assertFalse(printed.toString(), printed.toString().contains("restoreLayoutsToFactorySettings"));
+  }
+
   /**
    * TestHelper.checkUndisposedWindows, as a fixture calls it after a test: a window left showing is
    * the test's failure, with a screenshot and stacks in the results; a hidden one is disposed.

@@ -90,6 +90,7 @@ import javax.ide.extension.Extension;
 import javax.ide.extension.ExtensionRegistry;
 import javax.ide.net.VirtualFileSystem;
 import javax.imageio.ImageIO;
+import javax.swing.Action;
 import javax.swing.FocusManager;
 import javax.swing.JButton;
 import javax.swing.JLayeredPane;
@@ -1925,7 +1926,7 @@ public class TestHelper {
 						// through reflection to non-public methods, and any failure is only
 						// printed.
 						if (WindowManagerStartingController.getInstance() == null) {
-							Method ml = LayoutsImpl.class.getDeclaredMethod("restoreLayoutsToFactorySettings");
+							Method ml = LayoutsImpl.class.getDeclaredMethod("restoreLayoutsToFactorySettings", Action.class);
 							ml.setAccessible(true);
 							ml.invoke(
 									LayoutsImpl.getInstance(),
