@@ -11,6 +11,14 @@ import abbot.util.Condition;
 import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.management.ManagementFactory;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JMenu;
 import javax.swing.UIManager;
@@ -19,6 +27,9 @@ import examples.AbbotHost;
 
 import oracle.abbot.AbbotController;
 import oracle.ide.Ide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Starts the host example on its extensions folder and works its menu and windows. */
 public final class HostSupport {
@@ -73,6 +84,37 @@ public final class HostSupport {
       }
     }, 60000);
     return found[0];
+  }
+
+  /**
+   * Runs the host on an extensions folder in a JVM of its own, as Ide.quit() ends the JVM, with
+   * this JVM's options: a batch run of the extensions' level0 scripts into the results folder. The
+   * work folder takes the config file, the log and the user's home.
+   */
+  public static void runBatch(File extensionsFolder, String extensions, File results, File work) throws Exception {
+    Properties config = new Properties();
+    config.setProperty("oracle.abbot.extensions", extensions);
+    config.setProperty("oracle.abbot.levels", "level0");
+    config.setProperty("oracle.abbot.name", "batch");
+    config.setProperty("oracle.abbot.results.dir", results.getPath());
+    File configFile = new File(work, "abbot.properties");
+    try (OutputStream out = new FileOutputStream(configFile)) {
+      config.store(out, null);
+    }
+
+    List<String> command = new ArrayList<String>();
+    command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
+    command.addAll(ManagementFactory.getRuntimeMXBean().getInputArguments());
+    command.add("-Doracle.abbot.config=" + configFile);
+    command.add("-Duser.home=" + work);
+    command.add("-cp");
+    command.add(System.getProperty("java.class.path"));
+    command.add("examples.AbbotHost");
+    command.add(extensionsFolder.getPath());
+    File log = new File(work, "host.log");
+    Process host = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log).start();
+    assertTrue("still running", host.waitFor(3, TimeUnit.MINUTES));
+    assertEquals(new String(Files.readAllBytes(log.toPath()), "UTF-8"), 0, host.exitValue());
   }
 
   /** Waits up to the given time for the condition. */

@@ -8,17 +8,17 @@ import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import oracle.abbot.AbbotFixture;
-import oracle.abbot.JDevScriptFixture;
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import oracle.abbot.TestHelper;
-import oracle.ide.net.URLFactory;
+import oracle.abbot.host.HostSupport;
 
-import junit.framework.TestResult;
+import org.w3c.dom.Element;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -84,15 +84,19 @@ public class CauseDeadlockTest {
     }
   }
 
-  /** A script's launch step starts the null launch target, in a class loader of its own. */
+  /**
+   * A script's launch step starts the null launch target, in a class loader of its own: run by the
+   * host in a JVM with the options of abbot.jvm.args (a launch stays installed in its JVM).
+   */
   @Test
   public void aScriptLaunchesTheNullLaunchTarget() throws Exception {
-    AbbotHost.start(null);
-    String script = new File(getClass().getResource("LaunchesNull.xml").toURI()).getPath();
-    TestResult result = new TestResult();
-    new JDevScriptFixture(Collections.<AbbotFixture>emptyList(), "oracle.abbot", "util", "LaunchesNull", script,
-                          URLFactory.newDirURL(m_folder.newFolder())).run(result);
-    assertTrue(result.errors().hasMoreElements() ? String.valueOf(result.errors().nextElement().thrownException()) : "",
-               result.wasSuccessful());
+    File results = m_folder.newFolder("results");
+    HostSupport.runBatch(new File(getClass().getResource("extensions").toURI()), "launch", results, m_folder.newFolder());
+
+    Element suite = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+      .parse(new File(results, "ABBOT-launch.launch.level0.xml")).getDocumentElement();
+    assertEquals("1", suite.getAttribute("tests"));
+    assertEquals(suite.getTextContent(), "0", suite.getAttribute("errors"));
+    assertEquals("0", suite.getAttribute("failures"));
   }
 }
