@@ -287,12 +287,19 @@ public class JDevScriptFixture extends TestCase {
                 }
             });
     
+            int setUp = 0;
             try {
-                // If one fixture throws, the later ones are not set up, but the buffered
-                // diagnostics are still written.
+                // If one fixture throws, the later ones are not set up, the earlier ones are torn
+                // down in reverse order, and the buffered diagnostics are still written.
                 for (AbbotFixture af : m_perTest) {
                     af.setUp(m_testFixtureContext);
+                    setUp++;
                 }
+            } catch (Throwable t) {
+                while (setUp > 0) {
+                    m_perTest.get(--setUp).tearDown(m_testFixtureContext);
+                }
+                throw t;
             } finally {
                 m_testFixtureContext.writeOutResults();
             }
@@ -471,7 +478,7 @@ public class JDevScriptFixture extends TestCase {
         String message = t.getMessage();
         if (message != null) {
             // Escapes "<" so the message survives inside results markup.
-            message = message.replace("<", "&amp;lt;");
+            message = message.replace("<", "&lt;");
         }
         sb.append(message);
         sb.append(lineSep);
@@ -581,7 +588,7 @@ public class JDevScriptFixture extends TestCase {
     
     private void appendStep(StringBuffer sb, Step step) {
         sb.append("Script step : ");
-        sb.append(Step.toXMLString(step).replace("<", "&amp;lt;"));
+        sb.append(Step.toXMLString(step).replace("<", "&lt;"));
     }
     
     /**

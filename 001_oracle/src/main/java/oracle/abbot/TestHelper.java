@@ -90,6 +90,7 @@ import javax.ide.extension.Extension;
 import javax.ide.extension.ExtensionRegistry;
 import javax.ide.net.VirtualFileSystem;
 import javax.imageio.ImageIO;
+import javax.swing.Action;
 import javax.swing.FocusManager;
 import javax.swing.JButton;
 import javax.swing.JLayeredPane;
@@ -891,7 +892,7 @@ public class TestHelper {
 			}
 		} else {
 			final URL destinationParent = URLFileSystem.getParent(destination);
-			boolean canWrite = URLFileSystem.canWrite(destinationParent);
+			boolean canWrite = URLFileSystem.canCreate(destinationParent);
 			if (!canWrite || !URLFileSystem.mkdirs(destinationParent)) {
 				logMessageForZipper("Cannot write to " + destinationParent, logToMessages);
 				return;
@@ -936,11 +937,10 @@ public class TestHelper {
 				}
 			}
 		}
-		// With nothing to add, the stream is closed without zip headers, which leaves an empty
-		// destination file.
+		// With nothing to add, a zip without entries is written.
 		if (urlList.size() == 0) { //Nothing to write
 			logMessageForZipper("Empty", logToMessages);
-			destination.close();
+			new ZipOutputStream(destination).close();
 			return;
 		}
 
@@ -1926,7 +1926,7 @@ public class TestHelper {
 						// through reflection to non-public methods, and any failure is only
 						// printed.
 						if (WindowManagerStartingController.getInstance() == null) {
-							Method ml = LayoutsImpl.class.getDeclaredMethod("restoreLayoutsToFactorySettings");
+							Method ml = LayoutsImpl.class.getDeclaredMethod("restoreLayoutsToFactorySettings", Action.class);
 							ml.setAccessible(true);
 							ml.invoke(
 									LayoutsImpl.getInstance(),

@@ -4,7 +4,6 @@ import abbot.tester.AbstractButtonTester;
 import abbot.tester.JComboBoxTester;
 import abbot.tester.JListTester;
 
-import java.awt.Frame;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -77,16 +76,12 @@ public class DialogRunTest {
     assertEquals("2", suite.getAttribute("tests"));
     assertEquals("1", suite.getAttribute("failures"));
     assertEquals("0", suite.getAttribute("errors"));
+    // The failure message holds "&" and "<"; "<" is escaped once.
+    String message = ((Element) suite.getElementsByTagName("failure").item(0)).getAttribute("message");
+    assertTrue(message, message.contains("== Abbot & Costello instead was:&lt;Abbot>"));
     String html = new String(Files.readAllBytes(new File(results[0], "results.html").toPath()), "UTF-8");
     // The summary row: tests, failures, errors, success rate; the failure is the Fails script.
     assertTrue(html, html.contains("<td>2</td><td>1</td><td>0</td><td>50.00%</td>"));
     assertTrue(html, html.contains("<td>sample.level0</td><td>Fails</td><td>failure: "));
-    SwingUtilities.invokeAndWait(() -> {
-      for (Frame frame : Frame.getFrames()) {
-        if ("Sample".equals(frame.getTitle())) {
-          frame.dispose();
-        }
-      }
-    });
   }
 }

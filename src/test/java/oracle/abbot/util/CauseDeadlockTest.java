@@ -3,6 +3,7 @@ package oracle.abbot.util;
 import examples.AbbotHost;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.Socket;
@@ -10,17 +11,27 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import oracle.abbot.NullLaunchTarget;
-import oracle.abbot.TestHelper;
+import javax.xml.parsers.DocumentBuilderFactory;
 
+import oracle.abbot.TestHelper;
+import oracle.abbot.host.HostSupport;
+
+import org.w3c.dom.Element;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /** A10: the lock-breaker socket that the add-in starts frees the lock CauseDeadlock makes. */
 public class CauseDeadlockTest {
   private static final Runnable NOTHING = () -> { };
+
+  @Rule
+  public TemporaryFolder m_folder = new TemporaryFolder();
 
   /** The port in the name of the add-in's "LockBreakerSocket <port>" thread. */
   private static int lockBreakerPort() {
@@ -73,8 +84,19 @@ public class CauseDeadlockTest {
     }
   }
 
+  /**
+   * A script's launch step starts the null launch target, in a class loader of its own: run by the
+   * host in a JVM with the options of abbot.jvm.args (a launch stays installed in its JVM).
+   */
   @Test
-  public void nullLaunchTargetRuns() {
-    NullLaunchTarget.main(new String[0]);
+  public void aScriptLaunchesTheNullLaunchTarget() throws Exception {
+    File results = m_folder.newFolder("results");
+    HostSupport.runBatch(new File(getClass().getResource("extensions").toURI()), "launch", results, m_folder.newFolder());
+
+    Element suite = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+      .parse(new File(results, "ABBOT-launch.launch.level0.xml")).getDocumentElement();
+    assertEquals("1", suite.getAttribute("tests"));
+    assertEquals(suite.getTextContent(), "0", suite.getAttribute("errors"));
+    assertEquals("0", suite.getAttribute("failures"));
   }
 }
