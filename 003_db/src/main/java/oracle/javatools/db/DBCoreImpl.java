@@ -6,7 +6,12 @@ import java.util.Map;
 import oracle.javatools.db.extension.ConnectionMatcher;
 import oracle.javatools.db.internal.ClassThunk;
 import oracle.javatools.db.internal.DBCore;
+import oracle.javatools.db.jdbc.GenericDatabase;
+import oracle.javatools.db.jdbc.GenericDatabaseCreator;
+import oracle.javatools.db.jdbc.GenericDatabaseDescriptor;
 import oracle.javatools.db.marshal.DBObjectHandler;
+import oracle.javatools.db.marshal.XMLDBObjectHandler;
+import oracle.javatools.db.resource.APIBundle;
 import oracle.javatools.util.deferred.Thunk;
 
 /**
@@ -20,27 +25,22 @@ import oracle.javatools.util.deferred.Thunk;
  */
 public class DBCoreImpl
 {
-  /** The database type that {@link DatabaseFactory} falls back to. */
-  static final String GENERIC_JDBC = "Generic JDBC";
-
-  private static final String JDBC_PACKAGE = "oracle.javatools.db.jdbc.";
-
   public DBCoreImpl()
   {
     DBCore.setExtensionInitializer(new Runnable()
     {
       public void run()
       {
-        DatabaseRegistry.getInstance().registerDatabases(GENERIC_JDBC,
-          JDBC_PACKAGE + "GenericDatabaseCreator", null,
+        DatabaseRegistry.getInstance().registerDatabases(GenericDatabaseDescriptor.DATABASE_TYPE,
+          GenericDatabaseCreator.class.getName(), null,
           ConnectionMatcher.matchDatabaseProductName(".*"),
-          new DatabaseRegistry.DatabaseVersion(0, GENERIC_JDBC, JDBC_PACKAGE + "GenericDatabase"));
+          new DatabaseRegistry.DatabaseVersion(0, APIBundle.get("DB_GENERIC_JDBC"), GenericDatabase.class.getName()));
       }
     });
 
     Map<String, Thunk> handlers = new HashMap<String, Thunk>();
     handlers.put("xml", new ClassThunk<DBObjectHandler>(
-      "oracle.javatools.db.marshal.XMLDBObjectHandler", null, DBObjectHandler.class));
+      XMLDBObjectHandler.class.getName(), null, DBObjectHandler.class));
     DBCore.getInstance().registerFactoryMap(DBObjectHandler.class, handlers);
   }
 }
