@@ -1,18 +1,23 @@
 package oracle.javatools.db.marshal;
 
 import java.io.File;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.javatools.db.Column;
 import oracle.javatools.db.Constraint;
 import oracle.javatools.db.DBObject;
+import oracle.javatools.db.Database;
 import oracle.javatools.db.FKConstraint;
 import oracle.javatools.db.OfflineModel;
 import oracle.javatools.db.ReferenceID;
 import oracle.javatools.db.Table;
 import oracle.javatools.db.View;
+import oracle.javatools.db.diff.H2Schema;
 import oracle.javatools.db.internal.DBCore;
 
 import static org.junit.Assert.assertEquals;
@@ -62,5 +67,34 @@ public class XMLDBObjectHandlerTest {
     assertFalse(handler.canRead(other.toURI().toURL(), null));
     Files.write(other.toPath(), "CREATE TABLE T (ID INTEGER)".getBytes("UTF-8"));
     assertFalse(handler.canRead(other.toURI().toURL(), null));
+  }
+
+  @Test
+  public void keepsTheCommentsAndADefaultValue() throws Exception {
+    OfflineModel m = new OfflineModel();
+    m.dept.setProperty("Comment", "table comment");
+    Column name = m.dept.getColumns()[1];
+    name.setProperty("defaultValue", "'x'");
+    name.setProperty("Comment", "column comment");
+    DBObjectHandler handler = DBCore.getInstance().getRegisteredFactory(DBObjectHandler.class, "xml");
+    StringWriter out = new StringWriter();
+    handler.write(m.dept, out);
+
+    assertEquals(m.dept, handler.read(new StringReader(out.toString()), null, m.hr).get(0));
+  }
+
+  @Test
+  public void readsTablesOfADatabaseBackForIt() throws Exception {
+    Database db = H2Schema.open("d15");
+    db.getConnection().createStatement().execute("ALTER TABLE EMP ALTER COLUMN NAME SET DEFAULT 'x'");
+    List<DBObject> tables = Arrays.<DBObject>asList(H2Schema.table(db, "DEPT"), H2Schema.table(db, "EMP"));
+    DBObjectHandler handler = DBCore.getInstance().getRegisteredFactory(DBObjectHandler.class, "xml");
+    URL url = new File(m_folder.newFolder(db.getDefaultSchema().getName()), "tables.xml").toURI().toURL();
+    handler.write(tables, url);
+
+    List<DBObject> read = handler.read(url, db, null);
+    assertEquals(tables, read);
+    FKConstraint fk = (FKConstraint) read.get(1).findOwnedObject(Constraint.TYPE, "EMP_DEPT_FK");
+    assertEquals(tables.get(0), ((Constraint) fk.getReferenceID().resolveID()).getRelation());
   }
 }

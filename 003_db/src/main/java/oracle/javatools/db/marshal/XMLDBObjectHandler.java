@@ -68,8 +68,10 @@ import org.xml.sax.SAXException;
  * </pre>
  * An object element names the object's class, type, name and (for a schema object) schema. Its
  * properties are those that {@link PropertyHelper#getPropertyInfos} gives for the class with the
- * default {@link PropertyCriteria} and that are transient in neither direction, each with the
- * value the object holds; properties without a value are left out. A value is an owned
+ * default {@link PropertyCriteria} and that are transient in neither direction, and the other
+ * properties the object holds, unless the model marks them derived or transient (as a comment or
+ * a default value, which the model does not describe), each with the value the object holds;
+ * properties without a value are left out. A value is an owned
  * <code>object</code>, a <code>ref</code> to an ID, an <code>array</code>, a <code>map</code> of
  * <code>entry</code> elements, a <code>value</code> with its class and text, or <code>null</code>.
  * <p>
@@ -251,10 +253,6 @@ public class XMLDBObjectHandler extends DBObjectHandler {
     return id instanceof BaseObjectID || id instanceof DataTypeID ? id.toString() : null;
   }
 
-  private static DBObjectID toID(String string) {
-    return DataTypeID.isIDType(string) ? DataTypeID.createFromString(string) : BaseObjectID.createFromString(string);
-  }
-
   private static void setAttribute(Element element, String name, String value) {
     if (value != null) {
       element.setAttribute(name, value);
@@ -268,6 +266,8 @@ public class XMLDBObjectHandler extends DBObjectHandler {
   private static class Output {
     private final Document m_doc;
     private final PropertyCriteria m_criteria = createCriteria();
+    /** Which other properties the object holds, of those the model describes, are written too. */
+    private final PropertyCriteria m_heldCriteria = createCriteria();
     private final Map<DBObject, String> m_keys = new IdentityHashMap<DBObject, String>();
     /** Keys of the objects whose IDs are not temporary, by ID. */
     private final Map<DBObjectID, String> m_idKeys = new HashMap<DBObjectID, String>();
@@ -275,6 +275,9 @@ public class XMLDBObjectHandler extends DBObjectHandler {
 
     Output(Document doc) {
       m_doc = doc;
+      m_heldCriteria.setDeprecated(null);
+      m_heldCriteria.setInternal(null);
+      m_heldCriteria.setDerived(Boolean.FALSE);
     }
 
     Element writeObject(DBObject object) {
@@ -296,7 +299,14 @@ public class XMLDBObjectHandler extends DBObjectHandler {
         }
       }
       Map<String, PropertyInfo> infos = PropertyHelper.getPropertyInfos(object.getClass(), null, m_criteria);
-      for (String name : new TreeSet<String>(infos.keySet())) {
+      Collection<String> names = new TreeSet<String>(infos.keySet());
+      for (String name : object.getProperties().keySet()) {
+        PropertyInfo info = PropertyHelper.findPropertyInfo(object.getClass(), name, (DBObjectProvider) null);
+        if (info == null || m_heldCriteria.test(info)) {
+          names.add(name);
+        }
+      }
+      for (String name : names) {
         // The value held, not the getter's: a getter may give a default that was never set.
         Object value = object.getProperty(name);
         if (value != null) {
@@ -416,6 +426,17 @@ public class XMLDBObjectHandler extends DBObjectHandler {
         object.setID(toID(id));
       }
       return object;
+    }
+
+    /**
+     * @return the ID of the string form, bound to the provider read for, if any
+     */
+    private DBObjectID toID(String string) {
+      DBObjectID id = DataTypeID.isIDType(string) ? DataTypeID.createFromString(string) : BaseObjectID.createFromString(string);
+      if (m_pro != null) {
+        m_pro.getObjectFactory().ensureProvider(id);
+      }
+      return id;
     }
 
     /**
