@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import oracle.javatools.db.CheckConstraint;
 import oracle.javatools.db.Column;
 import oracle.javatools.db.Constraint;
 import oracle.javatools.db.DBException;
@@ -22,6 +23,7 @@ import oracle.javatools.db.NameBasedID;
 import oracle.javatools.db.PKConstraint;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.SchemaObject;
+import oracle.javatools.db.Sequence;
 import oracle.javatools.db.SystemObject;
 import oracle.javatools.db.Table;
 import oracle.javatools.db.View;
@@ -87,18 +89,20 @@ public class GenericDatabaseTest {
       "CREATE TABLE DEPT (ID INTEGER PRIMARY KEY, NAME VARCHAR(20) NOT NULL)",
       "CREATE TABLE EMP (ID INTEGER, DEPT_ID INTEGER, CONSTRAINT EMP_FK FOREIGN KEY (DEPT_ID) REFERENCES DEPT (ID))",
       "CREATE INDEX EMP_IX ON EMP (ID)",
-      "CREATE VIEW EMP_IDS AS SELECT ID FROM EMP");
+      "CREATE VIEW EMP_IDS AS SELECT ID FROM EMP",
+      "CREATE SEQUENCE EMP_SEQ");
     Schema schema = db.getDefaultSchema();
     assertEquals("PUBLIC", schema.getName());
     assertTrue(Arrays.asList(db.listSchemas()).contains(schema));
 
-    DBObjectCriteria<SystemObject> criteria = new DBObjectCriteria<SystemObject>(SystemObject.class, Table.TYPE, View.TYPE);
+    DBObjectCriteria<SystemObject> criteria = new DBObjectCriteria<SystemObject>(SystemObject.class, Table.TYPE, View.TYPE, Sequence.TYPE);
     criteria.setSchemaName(schema.getName());
     List<String> names = new ArrayList<String>();
     for (SystemObject obj : db.listObjects(criteria))
       names.add(obj.getType() + " " + obj.getName());
     Collections.sort(names);
-    assertEquals(Arrays.asList("TABLE DEPT", "TABLE EMP", "VIEW EMP_IDS"), names);
+    assertEquals(Arrays.asList("SEQUENCE EMP_SEQ", "TABLE DEPT", "TABLE EMP", "VIEW EMP_IDS"), names);
+    assertEquals("EMP_SEQ", db.getObject(Sequence.TYPE, schema, "EMP_SEQ").getName());
 
     Table emp = (Table) db.getObject(Table.TYPE, schema, "EMP");
     assertEquals("[ID, DEPT_ID]", Arrays.toString(emp.getColumns()));
@@ -142,7 +146,10 @@ public class GenericDatabaseTest {
     PKConstraint pk = new PKConstraint("DEPT_PK", dept);
     pk.addColumn(id);
     dept.setConstraints(new Constraint[] { pk });
-    db.createObjects(new SystemObject[] { dept }, false);
+    Sequence seq = new Sequence();
+    seq.setName("DEPT_SEQ");
+    seq.setSchema(schema);
+    db.createObjects(new SystemObject[] { dept, seq }, false);
     assertEquals("ID NAME", jdbcColumns(db, "DEPT"));
 
     Table read = (Table) db.getObject(Table.TYPE, schema, "DEPT");
@@ -150,12 +157,23 @@ public class GenericDatabaseTest {
     Column[] columns = updated.getColumns();
     updated.setColumns(new Column[] { columns[0], columns[1], column(db, "LOC", "VARCHAR(10)") });
     updated.getColumns()[1].setNotNull(true);
+    CheckConstraint check = new CheckConstraint("DEPT_CK", updated);
+    check.setCheckCondition("ID > 0");
+    updated.setConstraints(new Constraint[] { updated.getConstraints()[0], check });
     db.updateObject(read, updated);
     assertEquals("ID NAME! LOC", jdbcColumns(db, "DEPT"));
+    assertEquals("DEPT_CK DEPT_PK", jdbcConstraints(db));
+    read = (Table) db.getObject(Table.TYPE, schema, "DEPT");
+    updated = (Table) read.copyTo(null, true);
+    updated.setConstraints(new Constraint[] { updated.getConstraints()[1] });
+    db.updateObject(read, updated);
+    assertEquals("DEPT_PK", jdbcConstraints(db));
 
-    db.deleteObjects(new SystemObject[] { (SchemaObject) db.getObject(Table.TYPE, schema, "DEPT") }, false);
+    db.deleteObjects(new SystemObject[] { (SchemaObject) db.getObject(Table.TYPE, schema, "DEPT"),
+                                          (SchemaObject) db.getObject(Sequence.TYPE, schema, "DEPT_SEQ") }, false);
     assertEquals("", jdbcColumns(db, "DEPT"));
     assertFalse(db.exists(Table.TYPE, schema.getName(), "DEPT"));
+    assertFalse(db.exists(Sequence.TYPE, schema.getName(), "DEPT_SEQ"));
   }
 
   private static Column column(Database db, String name, String type) {
@@ -174,6 +192,12 @@ public class GenericDatabaseTest {
               .append("NO".equals(rs.getString("IS_NULLABLE")) && !"ID".equals(rs.getString("COLUMN_NAME")) ? "!" : "");
     }
     return result.toString();
+  }
+
+  /** The names of the constraints on DEPT as H2 holds them, in order. */
+  private static String jdbcConstraints(Database db) throws DBException {
+    return new QueryWrapper(db, "SELECT LISTAGG(CONSTRAINT_NAME, ' ') WITHIN GROUP (ORDER BY CONSTRAINT_NAME) "
+                            + "FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS WHERE TABLE_NAME = ?", "DEPT").executeSingleCellQuery();
   }
 
   @Test

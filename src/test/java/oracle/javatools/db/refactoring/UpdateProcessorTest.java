@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.sql.ResultSet;
 import java.util.Arrays;
 
 import oracle.javatools.db.BaseObjectID;
@@ -22,7 +23,10 @@ import org.junit.Test;
  * TemplateExpander, on H2.
  */
 public class UpdateProcessorTest {
-  /** D9: a table's new name reaches the foreign key referring to it; without cascade it cannot. */
+  /**
+   * D9: a table's new name reaches the foreign key referring to it, in the model and in H2; without
+   * cascade it cannot.
+   */
   @Test
   public void renameCascadesToForeignKey() throws Exception {
     Database db = H2Schema.open("d9");
@@ -46,6 +50,11 @@ public class UpdateProcessorTest {
       fail("EMP refers to DEPT");
     } catch (CascadeRequiredException e) {
       assertTrue(e.getMessage(), e.getMessage().contains("EMP"));
+    }
+    trans.commit();
+    try (ResultSet rs = db.getConnection().getMetaData().getImportedKeys(null, "PUBLIC", "EMP")) {
+      assertTrue(rs.next());
+      assertEquals("DEPARTMENT", rs.getString("PKTABLE_NAME"));
     }
   }
 

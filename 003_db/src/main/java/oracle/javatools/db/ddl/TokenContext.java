@@ -494,8 +494,9 @@ public class TokenContext {
 	/**
 	 * During an update, the difference is checked first: an unchanged property returns its
 	 * original value and a changed one its updated value. If the path is missing there, the
-	 * object's own value is used. If it is missing on the object too, the result is null and is
-	 * logged only at fine level.
+	 * object's own value is used; where that is null, as for the columns of a key in a table that
+	 * the same change renames, the original object's value is used. If it is missing on the object
+	 * too, the result is null and is logged only at fine level.
 	 */
 	public Object getPropertyValue(String path){
 		PropertyHelper helper = m_processor.getPropertyHelper();
@@ -517,7 +518,11 @@ public class TokenContext {
 		}
 		
 		try {
-			return helper.getPropertyValueOrFail(getObject(), path);
+			Object value = helper.getPropertyValueOrFail(getObject(), path);
+			if (value == null && diff != null){
+				value = helper.getPropertyValue(diff.getOriginalObject(), path);
+			}
+			return value;
 		} catch(MissingPropertyException e){
 			getLogger().fine(e.getMessage());
 			return null;

@@ -4,15 +4,17 @@ import java.sql.Connection;
 
 import oracle.javatools.db.JdbcDatabase;
 import oracle.javatools.db.Schema;
+import oracle.javatools.db.Sequence;
 import oracle.javatools.db.Table;
 import oracle.javatools.db.View;
 import oracle.javatools.db.datatypes.DataType;
+import oracle.javatools.db.dictionary.DictionaryDBObjectBuilder;
 import oracle.javatools.db.dictionary.DictionaryDatabase;
 import oracle.javatools.db.dictionary.DictionaryQueries;
 
 /**
  * The "Generic JDBC" database: a database over any JDBC connection, whose
- * schemas, tables and views are read from <code>INFORMATION_SCHEMA</code>
+ * schemas, tables, views and sequences are read from <code>INFORMATION_SCHEMA</code>
  * and changed with the DDL of {@link GenericDDLGenerator}.
  */
 public class GenericDatabase extends DictionaryDatabase implements JdbcDatabase
@@ -36,6 +38,8 @@ public class GenericDatabase extends DictionaryDatabase implements JdbcDatabase
     registerBuilder(Schema.TYPE, new GenericSchemaBuilder(this));
     registerBuilder(Table.TYPE, new GenericRelationBuilder<Table>(this, Table.TYPE));
     registerBuilder(View.TYPE, new GenericRelationBuilder<View>(this, View.TYPE));
+    // a sequence is read by its name alone
+    registerBuilder(Sequence.TYPE, new DictionaryDBObjectBuilder<Sequence>(this, Sequence.TYPE) {});
   }
 
   @Override

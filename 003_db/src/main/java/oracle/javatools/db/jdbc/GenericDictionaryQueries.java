@@ -9,13 +9,14 @@ import oracle.javatools.db.dictionary.DictionaryQueries;
 public class GenericDictionaryQueries extends DictionaryQueries
 {
   /**
-   * Schemas, tables and views, as (name, type), of one schema, by name
-   * pattern and type.
+   * Schemas, tables, views and sequences, as (name, type), of one schema, by
+   * name pattern and type.
    */
   private static final String LIST_QUERY =
     "SELECT NAME, OBJECT_TYPE FROM (" +
     "SELECT TABLE_NAME AS NAME, CASE WHEN TABLE_TYPE = 'VIEW' THEN 'VIEW' ELSE 'TABLE' END AS OBJECT_TYPE, " +
     "TABLE_SCHEMA AS OWNER FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE IN ('BASE TABLE', 'VIEW') " +
+    "UNION ALL SELECT SEQUENCE_NAME, 'SEQUENCE', SEQUENCE_SCHEMA FROM INFORMATION_SCHEMA.SEQUENCES " +
     "UNION ALL SELECT SCHEMA_NAME, 'SCHEMA', SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA) O " +
     "WHERE (OBJECT_TYPE = 'SCHEMA' OR OWNER = ?) AND NAME LIKE COALESCE(?, '%') AND OBJECT_TYPE IN (";
 
