@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.javatools.db.AbstractBuildableObject;
 import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.DatabaseDescriptor;
 import oracle.javatools.db.InvalidNameException;
@@ -21,8 +22,11 @@ import oracle.javatools.db.datatypes.PredefinedDataType;
 import oracle.javatools.db.ddl.DDLGenerator;
 import oracle.javatools.db.plsql.parser.InterrogatorPlSqlParserFactory;
 import oracle.javatools.db.plsql.parser.PlSqlParserFactory;
+import oracle.javatools.db.property.DerivedPropertyBuilder;
 import oracle.javatools.db.refactoring.CascadeProcessor;
 import oracle.javatools.db.refactoring.UpdateProcessor;
+import oracle.javatools.db.sql.SQLQuery;
+import oracle.javatools.db.sql.SQLQueryBuilderFactory;
 import oracle.javatools.db.sql.SqlAliasExpander;
 import oracle.javatools.db.sql.TokenSqlAliasExpander;
 import oracle.javatools.db.validators.ColumnValidator;
@@ -106,6 +110,28 @@ public class GenericDatabaseDescriptor extends DatabaseDescriptor
   public SqlAliasExpander getSqlAliasExpander(DBObjectProvider context, Schema schema)
   {
     return new TokenSqlAliasExpander();
+  }
+
+  /**
+   * @return a factory of builders that parse a query's text into the query model
+   */
+  @Override
+  public SQLQueryBuilderFactory getSQLQueryBuilderFactory()
+  {
+    return new GenericSQLQueryBuilderFactory();
+  }
+
+  /**
+   * @return for a query, a new builder from {@link #getSQLQueryBuilderFactory()},
+   *   which builds the query from its text when its parts are asked for
+   */
+  @Override
+  public DerivedPropertyBuilder getDerivedPropertyBuilder(Class<? extends AbstractBuildableObject> derivedProperty,
+                                                          DBObjectProvider dbObjectProvider)
+  {
+    if (SQLQuery.class.isAssignableFrom(derivedProperty))
+      return (DerivedPropertyBuilder) getSQLQueryBuilderFactory().createSQLQueryBuilder(dbObjectProvider);
+    return super.getDerivedPropertyBuilder(derivedProperty, dbObjectProvider);
   }
 
   /**

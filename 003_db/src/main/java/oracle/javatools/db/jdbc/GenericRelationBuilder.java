@@ -81,6 +81,8 @@ class GenericRelationBuilder<T extends Relation> extends DictionaryDBObjectBuild
     {
       ((View) relation).setViewText(new QueryWrapper(getDatabase(), VIEW_QUERY, getSchemaName(relation),
                                                      relation.getName()).executeSingleCellQuery());
+      // the query's parts are built from its text when they are asked for
+      getDatabase().getObjectFactory().ensureDerivedPropertyBuilder(((View) relation).getSQLQuery(), false);
     }
     else
     {
