@@ -519,10 +519,10 @@ public abstract class AbstractSQLQueryBuilder extends DerivedPropertyBuilder<SQL
    **/
   public <T extends SQLQueryException> void throwException(T sqe) throws T
   {
-    // While clause errors are being collected, a clause exception is stored and this method
+    // While the query is being built, a clause exception is stored and this method
     // returns normally. Callers therefore carry on past the call, possibly with the null or
     // invalid value that triggered it.
-    if (m_clauseErrors != null && sqe instanceof SQLQueryClauseException)
+    if (m_clauseErrors != null && isBuilding(m_query) && sqe instanceof SQLQueryClauseException)
     {
       addClauseException((SQLQueryClauseException)sqe);
     }
