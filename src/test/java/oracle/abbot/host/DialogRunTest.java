@@ -83,5 +83,7 @@ public class DialogRunTest {
     // The summary row: tests, failures, errors, success rate; the failure is the Fails script.
     assertTrue(html, html.contains("<td>2</td><td>1</td><td>0</td><td>50.00%</td>"));
     assertTrue(html, html.contains("<td>sample.level0</td><td>Fails</td><td>failure: "));
+    // The message's "<" shows as "<" in a browser: "&lt;" in the page, not "&amp;lt;".
+    assertTrue(html, html.contains("instead was:&lt;Abbot") && !html.contains("&amp;lt;"));
   }
 }

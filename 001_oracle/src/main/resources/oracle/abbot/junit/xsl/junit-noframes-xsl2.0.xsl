@@ -75,8 +75,12 @@
                     <td><xsl:value-of select="../@name"/></td>
                     <td><xsl:value-of select="local-name()"/>: <xsl:value-of select="@type"/></td>
                     <td>
-                      <xsl:value-of select="@message"/>
-                      <pre><xsl:value-of select="."/></pre>
+                      <xsl:call-template name="unescape">
+                        <xsl:with-param name="text" select="@message"/>
+                      </xsl:call-template>
+                      <pre><xsl:call-template name="unescape">
+                        <xsl:with-param name="text" select="."/>
+                      </xsl:call-template></pre>
                     </td>
                   </tr>
                 </xsl:for-each>
@@ -89,5 +93,23 @@
         </xsl:choose>
       </body>
     </html>
+  </xsl:template>
+
+  <!-- The text with each "&lt;" that a script failure's message holds for a '<' (JDevScriptFixture
+       escapes it for the results markup) made '<' again, which the output escapes once. -->
+  <xsl:template name="unescape">
+    <xsl:param name="text"/>
+    <xsl:choose>
+      <xsl:when test="contains($text, '&amp;lt;')">
+        <xsl:value-of select="substring-before($text, '&amp;lt;')"/>
+        <xsl:text>&lt;</xsl:text>
+        <xsl:call-template name="unescape">
+          <xsl:with-param name="text" select="substring-after($text, '&amp;lt;')"/>
+        </xsl:call-template>
+      </xsl:when>
+      <xsl:otherwise>
+        <xsl:value-of select="$text"/>
+      </xsl:otherwise>
+    </xsl:choose>
   </xsl:template>
 </xsl:stylesheet>
