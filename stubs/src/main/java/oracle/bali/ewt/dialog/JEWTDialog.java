@@ -80,8 +80,12 @@ public class JEWTDialog extends JDialog {
    */
   public boolean runDialog() {
     m_ok = false;
-    pack();
+    // Sized and placed before pack makes its window: without a window manager, a window moved
+    // after it is made may report the place it was made at while it shows elsewhere, and a robot's
+    // clicks then miss.
+    setSize(getPreferredSize());
     setLocationRelativeTo(getOwner());
+    pack();
     setVisible(true);
     return m_ok;
   }
