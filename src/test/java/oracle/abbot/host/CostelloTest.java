@@ -1,7 +1,6 @@
 package oracle.abbot.host;
 
 import abbot.editor.ScriptEditorFrame;
-import abbot.tester.JMenuItemTester;
 
 import java.awt.Frame;
 import java.io.File;
@@ -11,21 +10,26 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
 
 import static org.junit.Assert.assertArrayEquals;
 import org.junit.Test;
 
 /** A4: the Costello command opens the script editor, which starts new scripts from the template. */
 public class CostelloTest {
-  /** Selects the editor's menu item of the action with the given key. */
-  private static void select(JFrame editor, String actionKey) {
+  /**
+   * Selects the editor's menu item of the action with the given key, on the event thread: Abbot
+   * packs the editor's frame before it places it, and under Xvfb the frame may then stand elsewhere
+   * than its bounds say, so a robot's click could miss its menu.
+   */
+  private static void select(JFrame editor, String actionKey) throws Exception {
     JMenuBar menuBar = editor.getJMenuBar();
     for (int i = 0; i < menuBar.getMenuCount(); i++) {
       JMenu menu = menuBar.getMenu(i);
       for (int j = 0; menu != null && j < menu.getItemCount(); j++) {
         JMenuItem item = menu.getItem(j);
         if (item != null && item.getAction() != null && actionKey.equals(item.getAction().getValue("action-key"))) {
-          new JMenuItemTester().actionSelectMenuItem(item);
+          SwingUtilities.invokeAndWait(item::doClick);
           return;
         }
       }
