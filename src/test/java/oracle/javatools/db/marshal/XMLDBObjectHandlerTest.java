@@ -87,14 +87,20 @@ public class XMLDBObjectHandlerTest {
   public void readsTablesOfADatabaseBackForIt() throws Exception {
     Database db = H2Schema.open("d15");
     db.getConnection().createStatement().execute("ALTER TABLE EMP ALTER COLUMN NAME SET DEFAULT 'x'");
-    List<DBObject> tables = Arrays.<DBObject>asList(H2Schema.table(db, "DEPT"), H2Schema.table(db, "EMP"));
+    db.getConnection().createStatement().execute("CREATE INDEX EMP_NAME_IX ON EMP (NAME)");
+    List<DBObject> objects = Arrays.<DBObject>asList(H2Schema.table(db, "DEPT"), H2Schema.table(db, "EMP"),
+                                                     db.getObject(View.TYPE, db.getDefaultSchema(), "EMP_NAMES"));
     DBObjectHandler handler = DBCore.getInstance().getRegisteredFactory(DBObjectHandler.class, "xml");
-    URL url = new File(m_folder.newFolder(db.getDefaultSchema().getName()), "tables.xml").toURI().toURL();
-    handler.write(tables, url);
+    URL url = new File(m_folder.newFolder(db.getDefaultSchema().getName()), "objects.xml").toURI().toURL();
+    handler.write(objects, url);
 
     List<DBObject> read = handler.read(url, db, null);
-    assertEquals(tables, read);
+    assertEquals(objects, read);
+    assertTrue(db.getDiffEngine().difference(objects.get(1), read.get(1)).isSame());
+    // the difference of tables that differ elsewhere compares their indexes by ID
+    assertEquals(((Table) objects.get(1)).getIndexes()[0].getID(), ((Table) read.get(1)).getIndexes()[0].getID());
     FKConstraint fk = (FKConstraint) read.get(1).findOwnedObject(Constraint.TYPE, "EMP_DEPT_FK");
-    assertEquals(tables.get(0), ((Constraint) fk.getReferenceID().resolveID()).getRelation());
+    assertEquals(objects.get(0), ((Constraint) fk.getReferenceID().resolveID()).getRelation());
+    assertEquals("NAME", ((View) read.get(2)).getSQLQuery().getSelectObjects()[0].getSQLText());
   }
 }

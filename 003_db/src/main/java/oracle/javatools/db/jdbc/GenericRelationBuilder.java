@@ -29,7 +29,6 @@ import oracle.javatools.db.dictionary.DictionaryDBObjectBuilder;
 import oracle.javatools.db.execute.ConnectionWrapper;
 import oracle.javatools.db.execute.QueryWrapper;
 import oracle.javatools.db.sql.IndexObject;
-import oracle.javatools.db.sql.SimpleSQLFragment;
 
 /**
  * Builds the tables and views of a {@link GenericDatabase} from
@@ -268,7 +267,12 @@ class GenericRelationBuilder<T extends Relation> extends DictionaryDBObjectBuild
         index.setSchema(table.getSchema());
         List<IndexObject> expressions = new ArrayList<IndexObject>();
         for (String column : entry.getValue())
-          expressions.add(new IndexObject(new SimpleSQLFragment(getProvider().getExternalName(column))));
+        {
+          // the text alone: the expression fragment is derived from it, and not written as XML
+          IndexObject expression = new IndexObject();
+          expression.setExpressionSource(getProvider().getExternalName(column));
+          expressions.add(expression);
+        }
         index.setColumnExpressions(expressions.toArray(new IndexObject[expressions.size()]));
         tableIndexes.add(index);
       }

@@ -153,7 +153,8 @@ public class XMLDBObjectHandler extends DBObjectHandler {
 
   /**
    * Reads every object with its properties and owned objects. All objects are created first, so
-   * that a reference can name an object written after it.
+   * that a reference can name an object written after it. Objects read for a provider get its
+   * derived property builders, as its own objects do.
    */
   @Override
   protected List<DBObject> readImpl(Reader reader, DBObjectProvider pro, Schema schemaToAssign)
@@ -168,7 +169,11 @@ public class XMLDBObjectHandler extends DBObjectHandler {
         in.createObject((Element) all.item(i));
       }
       for (Element element : getChildElements(root)) {
-        objects.add(in.readObject(element));
+        DBObject object = in.readObject(element);
+        if (pro != null) {
+          pro.getObjectFactory().ensureDerivedPropertyBuilder(object);
+        }
+        objects.add(object);
       }
     } catch (ParserConfigurationException ex) {
       throw new IOException(ex.getMessage(), ex);
@@ -284,7 +289,8 @@ public class XMLDBObjectHandler extends DBObjectHandler {
       Element element = m_doc.createElement(OBJECT);
       element.setAttribute(CLASS, object.getClass().getName());
       setAttribute(element, TYPE, object.getType());
-      setAttribute(element, NAME, object.getName());
+      // The name held: a getter may derive one, as an index object's from its expression.
+      setAttribute(element, NAME, (String) object.getProperty(PropertyInfo.NAME));
       if (object instanceof SchemaObject && ((SchemaObject) object).getSchema() != null) {
         setAttribute(element, SCHEMA, ((SchemaObject) object).getSchema().getName());
       }
@@ -423,7 +429,13 @@ public class XMLDBObjectHandler extends DBObjectHandler {
         ((SchemaObject) object).setSchema(schema);
       }
       if (ModelUtil.hasLength(id)) {
-        object.setID(toID(id));
+        DBObjectID objectID = toID(id);
+        // The string form of an ID with a parent leaves out its schema.
+        if (objectID instanceof BaseObjectID && ((BaseObjectID) objectID).getParent() != null &&
+            object instanceof SchemaObject) {
+          ((BaseObjectID) objectID).setSchema(((SchemaObject) object).getSchema());
+        }
+        object.setID(objectID);
       }
       return object;
     }
