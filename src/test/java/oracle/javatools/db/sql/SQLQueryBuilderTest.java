@@ -115,6 +115,36 @@ public class SQLQueryBuilderTest {
     assertEquals(rows(db, text), rows(db, query.getQueryString()));
   }
 
+  @Test
+  public void editsAQueryWithExpressionsFromText() throws Exception {
+    Database db = H2Schema.open("querybuilderedits");
+    try (Statement s = db.getConnection().createStatement()) {
+      s.execute("INSERT INTO DEPT VALUES (1, 10), (2, 20)");
+      s.execute("INSERT INTO EMP VALUES (1, 1, 'ANN'), (2, 1, 'BOB'), (3, 2, 'CID')");
+    }
+    SQLQueryBuilder edit = SQLQueryBuilderFactory.createBuilder(db, db.getDefaultSchema(), "");
+    FromObject e = edit.constructFromObject("EMP", "E");
+    FromObject d = edit.constructFromObject("PUBLIC.DEPT", "D");
+    edit.constructFKJoin((FKConstraint) H2Schema.table(db, "EMP").getConstraints()[0], e, d);
+    edit.constructSelectObject("E.ID * 2", "DOUBLE_ID");
+    edit.constructSelectObject("E.NAME", null);
+    edit.setWhereObject((WhereObject) edit.parseWhereExpression("D.LOC_ID < 20 OR E.NAME IS NULL"));
+    OrderByObject orderBy = new OrderByObject();
+    orderBy.setExpression(edit.parseOrderByExpression("0 - E.ID"));
+    edit.addOrderByObject(orderBy);
+    SQLQuery query = edit.getSQLQuery();
+    assertSame(d, ((ColumnUsage) ((Comparison) query.getWhereObject().getArguments()[0]).getLeftExpression()).resolveFromObject());
+    assertEquals("[4:BOB, 2:ANN]", rows(db, query.getQueryString()).toString());
+    JoinObject join = (JoinObject) query.getFromObjects()[0].getExpression();
+    OnJoinCondition on = edit.parseOnExpression("E.DEPT_ID = D.DEPT_ID", join);
+    assertSame(d, ((ColumnUsage) ((Comparison) on.getCondition()).getRightExpression()).resolveFromObject());
+    try {
+      edit.parseWhereExpression("D.LOC_ID <");
+      fail("a condition that does not parse");
+    } catch (SQLParseException ex) {
+    }
+  }
+
   private static List<String> rows(Database db, String sql) throws Exception {
     List<String> rows = new ArrayList<String>();
     try (ResultSet rs = db.getConnection().createStatement().executeQuery(sql)) {

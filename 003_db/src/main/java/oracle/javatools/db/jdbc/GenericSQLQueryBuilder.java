@@ -12,7 +12,11 @@ import net.sf.jsqlparser.expression.operators.conditional.OrExpression;
 import net.sf.jsqlparser.expression.operators.relational.ComparisonOperator;
 import net.sf.jsqlparser.expression.operators.relational.IsNullExpression;
 import net.sf.jsqlparser.expression.operators.relational.ParenthesedExpressionList;
+import net.sf.jsqlparser.parser.CCJSqlParser;
+import net.sf.jsqlparser.parser.CCJSqlParserConstants;
 import net.sf.jsqlparser.parser.CCJSqlParserUtil;
+import net.sf.jsqlparser.parser.ParseException;
+import net.sf.jsqlparser.parser.TokenMgrException;
 import net.sf.jsqlparser.schema.Table;
 import net.sf.jsqlparser.statement.Statement;
 import net.sf.jsqlparser.statement.select.FromItem;
@@ -65,7 +69,8 @@ import oracle.javatools.db.sql.WhereObject;
  * oracle.javatools.db.sql.ColumnUsage}s of their from object; comparisons,
  * AND and OR, function calls and operators become their fragments. Any other
  * expression, or a from entry that is not a relation of the provider, is held
- * as a {@link SimpleSQLFragment} of its text.
+ * as a {@link SimpleSQLFragment} of its text. The expressions, conditions and
+ * from entries that the builder's edits take as text are read the same way.
  */
 public class GenericSQLQueryBuilder extends AbstractSQLQueryBuilder
 {
@@ -114,12 +119,76 @@ public class GenericSQLQueryBuilder extends AbstractSQLQueryBuilder
   }
 
   /**
-   * Like the other expression parsers of the builder, parses nothing.
-   * @throws SQLQueryException always
+   * @return a new condition of the join, its columns resolved against the
+   *   join's two sides
+   * @throws SQLParseException if the text is not a condition
    */
   public OnJoinCondition parseOnExpression(String text, JoinObject join) throws SQLQueryException
   {
-    throw new SQLQueryException(APIBundle.get("SQL_QUERY_PARSE_NONE"));
+    return new OnJoinCondition(newFragment(parseExpression(text, true),
+                                           Arrays.asList(join.getLeftExpression(), join.getRightExpression())));
+  }
+
+  /**
+   * @return the fragment of the expression, its columns resolved against the
+   *   query's from objects
+   * @throws SQLParseException if the text is not an expression
+   */
+  @Override
+  protected SQLFragment parseSelectExpression(String anExpression, SelectObject anObj) throws SQLQueryException
+  {
+    return newFragment(parseExpression(anExpression, false), Arrays.asList(getSQLQuery().getFromObjects()));
+  }
+
+  /**
+   * @return the condition as a {@link WhereObject}, its columns resolved
+   *   against the query's from objects
+   * @throws SQLParseException if the text is not a condition
+   */
+  @Override
+  public SQLFragment parseWhereExpression(String anExpression, WhereObject anObj) throws SQLQueryException
+  {
+    return newCondition(parseExpression(anExpression, true), Arrays.asList(getSQLQuery().getFromObjects()));
+  }
+
+  /**
+   * @return the expression of a from object over the relation of the provider
+   *   that the text names (its alias in the text is left out), or else the text
+   * @throws SQLParseException if the text is not one from item
+   */
+  @Override
+  protected SQLFragment parseFromExpression(String aExpression, FromObject anObj) throws SQLQueryException
+  {
+    CCJSqlParser parser = CCJSqlParserUtil.newParser(aExpression);
+    FromItem item;
+    try
+    {
+      item = parser.FromItem();
+      if (parser.getNextToken().kind != CCJSqlParserConstants.EOF)
+        throw new SQLParseException(aExpression, APIBundle.format("SQL_UNKNOWN_ERR", parser.getToken(0).image), null);
+    }
+    catch (ParseException | TokenMgrException e)
+    {
+      throw new SQLParseException(aExpression, APIBundle.format("SQL_UNKNOWN_ERR", e.getMessage()), null);
+    }
+    return newFromObject(item).getExpression();
+  }
+
+  /**
+   * @param condition true to parse a condition, false an expression
+   * @throws SQLParseException if the whole text does not parse
+   */
+  private static Expression parseExpression(String text, boolean condition) throws SQLParseException
+  {
+    try
+    {
+      return condition ? CCJSqlParserUtil.parseCondExpression(text, false) : CCJSqlParserUtil.parseExpression(text, false);
+    }
+    catch (JSQLParserException e)
+    {
+      Throwable cause = e.getCause() == null ? e : e.getCause();
+      throw new SQLParseException(text, APIBundle.format("SQL_UNKNOWN_ERR", cause.getMessage()), null);
+    }
   }
 
   /**
