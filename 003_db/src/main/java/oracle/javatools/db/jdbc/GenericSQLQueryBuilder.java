@@ -169,7 +169,7 @@ public class GenericSQLQueryBuilder extends AbstractSQLQueryBuilder
     }
     catch (ParseException | TokenMgrException e)
     {
-      throw new SQLParseException(aExpression, APIBundle.format("SQL_UNKNOWN_ERR", e.getMessage()), null);
+      throw parseError(aExpression, e);
     }
     return newFromObject(item).getExpression();
   }
@@ -186,9 +186,18 @@ public class GenericSQLQueryBuilder extends AbstractSQLQueryBuilder
     }
     catch (JSQLParserException e)
     {
-      Throwable cause = e.getCause() == null ? e : e.getCause();
-      throw new SQLParseException(text, APIBundle.format("SQL_UNKNOWN_ERR", cause.getMessage()), null);
+      throw parseError(text, e);
     }
+  }
+
+  /**
+   * @return the error of a text that the parser refused, with the parser's
+   *   message
+   */
+  private static SQLParseException parseError(String text, Exception e)
+  {
+    Throwable cause = e.getCause() == null ? e : e.getCause();
+    return new SQLParseException(text, APIBundle.format("SQL_UNKNOWN_ERR", cause.getMessage()), null);
   }
 
   /**
@@ -212,8 +221,7 @@ public class GenericSQLQueryBuilder extends AbstractSQLQueryBuilder
     }
     catch (JSQLParserException e)
     {
-      Throwable cause = e.getCause() == null ? e : e.getCause();
-      throw new SQLParseException(queryString, APIBundle.format("SQL_UNKNOWN_ERR", cause.getMessage()), null);
+      throw parseError(queryString, e);
     }
     if (!(statement instanceof Select))
       throw new SQLParseException(queryString, APIBundle.get("SQL_SELECT_EXPECTED"), null);
