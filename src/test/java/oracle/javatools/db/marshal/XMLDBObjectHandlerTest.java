@@ -5,6 +5,7 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -19,6 +20,9 @@ import oracle.javatools.db.Table;
 import oracle.javatools.db.View;
 import oracle.javatools.db.diff.H2Schema;
 import oracle.javatools.db.internal.DBCore;
+import oracle.javatools.db.sql.SQLQuery;
+import oracle.javatools.db.sql.SQLQueryBuilderFactory;
+import oracle.javatools.db.sql.SelectObject;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -90,17 +94,31 @@ public class XMLDBObjectHandlerTest {
     db.getConnection().createStatement().execute("CREATE INDEX EMP_NAME_IX ON EMP (NAME)");
     List<DBObject> objects = Arrays.<DBObject>asList(H2Schema.table(db, "DEPT"), H2Schema.table(db, "EMP"),
                                                      db.getObject(View.TYPE, db.getDefaultSchema(), "EMP_NAMES"));
+    SQLQuery query = ((View) objects.get(2)).getSQLQuery();
+    SQLQueryBuilderFactory.findOrCreateBuilder(query, db).constructSelectObject("ID * 2", "DOUBLE_ID");
     DBObjectHandler handler = DBCore.getInstance().getRegisteredFactory(DBObjectHandler.class, "xml");
     URL url = new File(m_folder.newFolder(db.getDefaultSchema().getName()), "objects.xml").toURI().toURL();
     handler.write(objects, url);
 
     List<DBObject> read = handler.read(url, db, null);
-    assertEquals(objects, read);
+    // the edited query holds its parts and the flag, and the read one its text
+    assertEquals(objects.subList(0, 2), read.subList(0, 2));
     assertTrue(db.getDiffEngine().difference(objects.get(1), read.get(1)).isSame());
+    assertTrue(db.getDiffEngine().difference(objects.get(2), read.get(2)).isSame());
     // the difference of tables that differ elsewhere compares their indexes by ID
     assertEquals(((Table) objects.get(1)).getIndexes()[0].getID(), ((Table) read.get(1)).getIndexes()[0].getID());
     FKConstraint fk = (FKConstraint) read.get(1).findOwnedObject(Constraint.TYPE, "EMP_DEPT_FK");
     assertEquals(objects.get(0), ((Constraint) fk.getReferenceID().resolveID()).getRelation());
-    assertEquals("NAME", ((View) read.get(2)).getSQLQuery().getSelectObjects()[0].getSQLText());
+    SQLQuery readQuery = ((View) read.get(2)).getSQLQuery();
+    assertEquals(query.getQueryString(), readQuery.getQueryString());
+    assertEquals(sqlTexts(query.getSelectObjects()), sqlTexts(readQuery.getSelectObjects()));
+  }
+
+  private static List<String> sqlTexts(SelectObject[] objects) {
+    List<String> texts = new ArrayList<String>();
+    for (SelectObject object : objects) {
+      texts.add(object.getSQLText());
+    }
+    return texts;
   }
 }

@@ -41,6 +41,7 @@ import oracle.javatools.db.internal.DBCore;
 import oracle.javatools.db.property.PropertyCriteria;
 import oracle.javatools.db.property.PropertyHelper;
 import oracle.javatools.db.property.PropertyInfo;
+import oracle.javatools.db.sql.SQLQuery;
 import oracle.javatools.util.ModelUtil;
 
 import org.w3c.dom.Document;
@@ -71,7 +72,9 @@ import org.xml.sax.SAXException;
  * default {@link PropertyCriteria} and that are transient in neither direction, and the other
  * properties the object holds, unless the model marks them derived or transient (as a comment or
  * a default value, which the model does not describe), each with the value the object holds;
- * properties without a value are left out. A value is an owned
+ * properties without a value are left out. A query keeps its text as {@link SQLQuery#getQueryString}
+ * gives it, which a declarative query builds from its parts, and not the declarative flag: its parts
+ * are derived from the text, and a query read for a provider builds them again. A value is an owned
  * <code>object</code>, a <code>ref</code> to an ID, an <code>array</code>, a <code>map</code> of
  * <code>entry</code> elements, a <code>value</code> with its class and text, or <code>null</code>.
  * <p>
@@ -312,9 +315,13 @@ public class XMLDBObjectHandler extends DBObjectHandler {
           names.add(name);
         }
       }
+      boolean isQuery = object instanceof SQLQuery;
+      if (isQuery) {
+        names.remove("declarative");
+      }
       for (String name : names) {
         // The value held, not the getter's: a getter may give a default that was never set.
-        Object value = object.getProperty(name);
+        Object value = isQuery && "queryString".equals(name) ? ((SQLQuery) object).getQueryString() : object.getProperty(name);
         if (value != null) {
           Element property = m_doc.createElement(PROPERTY);
           property.setAttribute(NAME, name);
