@@ -253,7 +253,15 @@ public class AbbotAddin implements Addin
         System.err.println(" ERROR: abbot config file '"+configFile+"' doesn't exist!");
         Ide.quit();
       }
-      props.load(new java.io.FileInputStream(configFile));
+      java.io.FileInputStream configIn = new java.io.FileInputStream(configFile);
+      try
+      {
+        props.load(configIn);
+      }
+      finally
+      {
+        configIn.close();
+      }
       String extensions = props.getProperty("oracle.abbot.extensions",
                                                        "").trim();
       String levelsProperty =
