@@ -235,6 +235,8 @@ class AbbotDialog
         else
         {
           URL url = URLFactory.newFileURL(m_scriptField.getText());
+          if (url == null)
+            return;
           String name = URLFileSystem.getName(url);
           URLFileSystem.getFileName(url);
           runner = new AbbotRunner(name);
