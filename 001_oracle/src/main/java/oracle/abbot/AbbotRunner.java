@@ -170,6 +170,7 @@ public class AbbotRunner implements Runnable
       Holder<JButton> stopComponent = new Holder<JButton>();
       Holder<Boolean> runningATest = new Holder<Boolean>(false);
       Holder<Boolean> stopTests = new Holder<Boolean>(false);
+      String lockTestState = System.getProperty("oracle.awt-lock-check-disabled");
       try {
         // kick something into the status bar to say that we are running
         final JLabel action = new JLabel("Abbot Status.... starting up");
@@ -230,7 +231,6 @@ public class AbbotRunner implements Runnable
           }
         }
         // run with the awt lock check disabled, restored afterwards
-        String lockTestState = System.getProperty("oracle.awt-lock-check-disabled");
         System.setProperty("oracle.awt-lock-check-disabled", "true");
         // With no directory set, results go to a fresh temporary directory.
         if (m_resultsDir == null) {
@@ -245,7 +245,8 @@ public class AbbotRunner implements Runnable
         Collections.sort(m_suites, new Comparator<AbbotTestSuite>() {
           public int compare(AbbotTestSuite o1, AbbotTestSuite o2) {
             // order by suite name, then by class name
-            return 2 * o1.getSuiteName().compareTo(o2.getSuiteName()) + o1.getClassName().compareTo(o2.getClassName());
+            int bySuite = o1.getSuiteName().compareTo(o2.getSuiteName());
+            return (bySuite != 0) ? bySuite : o1.getClassName().compareTo(o2.getClassName());
           }
         });
         int totalTests = 0;
@@ -442,12 +443,6 @@ public class AbbotRunner implements Runnable
           }
         }
         
-        if (lockTestState != null) {
-          System.setProperty("oracle.awt-lock-check-disabled", lockTestState);
-        }
-        else {
-          System.clearProperty("oracle.awt-lock-check-disabled");
-        }
         // Collation needs the option and at least one written results file.
         if (m_collateResults && resultsFiles.size() > 0) {
           // merge all result files into a single document
@@ -458,8 +453,14 @@ public class AbbotRunner implements Runnable
             Element testsuites = (Element)testresults.appendChild(testresults.createElement("testsuites"));
 
             for (URL resultsFile: resultsFiles) {
-              org.w3c.dom.Document results = db.parse(URLFileSystem.openInputStream(resultsFile));
-              testsuites.appendChild(testresults.importNode(results.getFirstChild(), true));
+              InputStream in = URLFileSystem.openInputStream(resultsFile);
+              try {
+                org.w3c.dom.Document results = db.parse(in);
+                testsuites.appendChild(testresults.importNode(results.getFirstChild(), true));
+              }
+              finally {
+                in.close();
+              }
             }
             // now we need to transform the results file
             InputStream stream = JUnitTest.class.getResourceAsStream("xsl/junit-noframes-xsl2.0.xsl");
@@ -482,7 +483,15 @@ public class AbbotRunner implements Runnable
                 Assert.printStackTrace(e);               
               }
             });
-            Transformer t = tfactory.newTransformer(new StreamSource(stream));
+            Transformer t;
+            try {
+              t = tfactory.newTransformer(new StreamSource(stream));
+            }
+            finally {
+              if (stream != null) {
+                stream.close();
+              }
+            }
             URL htmlOutput = URLFactory.newURL(m_resultsDir, "results.html");
             // Any earlier results.html is deleted before the transform writes a new one.
             URLFileSystem.delete(htmlOutput);
@@ -502,6 +511,12 @@ public class AbbotRunner implements Runnable
       }
       finally {
         // Always runs, so the status bar components are removed on every exit path.
+        if (lockTestState != null) {
+          System.setProperty("oracle.awt-lock-check-disabled", lockTestState);
+        }
+        else {
+          System.clearProperty("oracle.awt-lock-check-disabled");
+        }
         if (statusComponent.value != null) {
           Ide.getStatusBar().getToolbar().remove(statusComponent.value);
           statusComponent.value = null;
