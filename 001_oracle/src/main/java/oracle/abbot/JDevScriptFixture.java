@@ -304,11 +304,24 @@ public class JDevScriptFixture extends TestCase {
                 m_testFixtureContext.writeOutResults();
             }
     
-            TestHelper.ROBOT.waitForIdle();
+            try {
+                TestHelper.ROBOT.waitForIdle();
     
-            // Fails setup if the feedback manager recorded any failure during it, which sets
-            // status to FAILED.
-            throwFixtureException("Setup Failure");
+                // Fails setup if the feedback manager recorded any failure during it, which sets
+                // status to FAILED.
+                throwFixtureException("Setup Failure");
+            } catch (FixtureException e) {
+                try {
+                    AWTHierarchy.setDefault(null);
+                    m_runner = null;
+                    for (int i = m_perTest.size() - 1; i >= 0; i--) {
+                        m_perTest.get(i).tearDown(m_testFixtureContext);
+                    }
+                } finally {
+                    m_testFixtureContext.writeOutResults();
+                }
+                throw e;
+            }
         }
     }
     
