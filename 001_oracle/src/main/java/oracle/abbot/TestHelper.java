@@ -427,7 +427,7 @@ public class TestHelper {
 	 * @throws Exception
 	 */
 	public static void stopwatch(String name) throws Exception {
-		stopwatch(name, 0);
+		stopwatch(name, Long.MAX_VALUE);
 	}
 
 	/**
@@ -1014,8 +1014,9 @@ public class TestHelper {
 		final URI root = er.getInstallRoot(ex);
 		final String fileSystemRoot = VirtualFileSystem.getVirtualFileSystem().getPlatformPathName(root);
 		final String filename = fileSystemRoot + File.separatorChar + relPath;
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = new FileInputStream(filename);
+			fis = new FileInputStream(filename);
 			Properties prop = new Properties();
 			prop.load(fis);
 			// Properties come from a standard properties file. A missing or unreadable file is
@@ -1037,10 +1038,16 @@ public class TestHelper {
 				}
 				//Or do nothing
 			}
-			fis.close();
 		} catch (Exception e) {
 			System.err.print("Error in initializing properties");
 			Assert.printStackTrace(e);
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 	}
 
@@ -1303,11 +1310,12 @@ public class TestHelper {
 		//By using the extra counter rather than System.currentTimeMillis 
 		//We prevent any long running builds causing problems.
 		int counter = 0;
+		boolean found = false;
 		System.err.println("Waiting for " + searchFor + " in " + logWindowTitle);
 		try {
 			// Each pass costs about one second plus the time to fetch the contents, so the timeout
 			// counts passes rather than exact seconds.
-			while (!searchString(searchFor, logItem.getContents()) && (counter < limit)) {
+			while (!(found = searchString(searchFor, logItem.getContents())) && (counter < limit)) {
 				if (shortCircuit != null) {
 					if (searchString(shortCircuit, logItem.getContents())) {
 						System.err.println("Found short circuit string " + shortCircuit + " in " + logWindowTitle);
@@ -1330,17 +1338,16 @@ public class TestHelper {
 		}
 		System.err.println("Finished");
 		if (positiveSearch) {
-			// A positive search fails when counter reached limit. With a timeout of 0 the loop
-			// never runs and counter 0 equals limit, so a positive search then always reports a
-			// timeout.
-			if (counter >= limit) {
+			// A positive search fails when counter reached limit without the text being found.
+			// With a timeout of 0 the loop never runs, so only the first check counts.
+			if (counter >= limit && !found) {
 				throw new IllegalStateException("Time out waiting for " + searchFor + " in " + logWindowTitle);
 			}
 		} else {
 			System.out.println("Negative Search, counter is: " + counter);
 			// A negative search passes only if the text never matched during all limit passes. A
 			// match on any earlier pass ends the loop with counter below limit.
-			if (counter < limit) {
+			if (counter < limit || found) {
 				throw new IllegalStateException(searchFor + " in " + logWindowTitle + " is unexpectedly found");
 			}
 		}
@@ -1605,7 +1612,7 @@ public class TestHelper {
 									node.getURL()));
 							node.markDirty(false);
 							if (node.isOpen()) {
-								if (breakLockIfRequired(node, new PrintWriter(System.err)) && scriptContext != null) {
+								if (breakLockIfRequired(node, new PrintWriter(System.err, true)) && scriptContext != null) {
 									scriptContext.setFailure(new IllegalStateException("Had to break lock on "
 											+ node.getURL()));
 								}
@@ -1687,7 +1694,7 @@ public class TestHelper {
 					SwingUtilities.invokeAndWait(new Runnable() {
 
 						public void run() {
-							if (breakLockIfRequired(proj, new PrintWriter(System.err)) && scriptContext != null) {
+							if (breakLockIfRequired(proj, new PrintWriter(System.err, true)) && scriptContext != null) {
 								scriptContext.setFailure(new IllegalStateException("Had to break lock on "
 										+ proj.getURL()));
 							}
@@ -1703,7 +1710,7 @@ public class TestHelper {
 				invokeAndWait(new Runnable() {
 
 					public void run() {
-						if (breakLockIfRequired(wp, new PrintWriter(System.err)) && scriptContext != null) {
+						if (breakLockIfRequired(wp, new PrintWriter(System.err, true)) && scriptContext != null) {
 							scriptContext.setFailure(new IllegalStateException("Had to break lock on "
 									+ wp.getURL()));
 						}
@@ -1777,7 +1784,7 @@ public class TestHelper {
 						invokeAndWait(new Runnable() {
 
 							public void run() {
-								if (breakLockIfRequired(cachedNode, new PrintWriter(System.err))
+								if (breakLockIfRequired(cachedNode, new PrintWriter(System.err, true))
 										&& scriptContext != null) {
 									scriptContext.setFailure(new IllegalStateException("Had to break lock on "
 											+ cachedNode.getURL()));
