@@ -202,8 +202,21 @@ public class VideoGrabFixture
   public void tearDown(
     JDevScriptFixtureContext context)
   {
+    captureInputEvents.set(false);
+    if (_timer != null)
+    {
+      _timer.cancel();
+    }
     if (queue != null)
     {
+      // Let all threads run and finish
+      try
+      {
+        Thread.sleep(3000);
+      }
+      catch (Exception e)
+      {
+      }
       queue.shutdown();
       try
       {
@@ -223,17 +236,6 @@ public class VideoGrabFixture
     if (_timer != null)
     {
       int counter = 0;
-      _timer.cancel();
-
-      // Let all threads run and finish
-      try
-      {
-        Thread.sleep(3000);
-      }
-      catch (Exception e)
-      {
-      }
-
 
       // Slow frames are numbered in steps of FAST_TIME and quick frames in steps of DELAY,
       // continuing after the slow ones. With defaults and two slow frames, the names are
