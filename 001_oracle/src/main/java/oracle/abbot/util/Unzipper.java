@@ -35,8 +35,11 @@ public class Unzipper implements Runnable {
 				}
 			}
 		} catch (Exception e) {
-			// Exceptions go to the feedback manager and are not rethrown.
+			// Exceptions go to the feedback manager; when migrating they are also rethrown.
 			FeedbackManager.reportException(e);
+			if (migrate) {
+				throw new RuntimeException(e);
+			}
 		}
 	}
 }
