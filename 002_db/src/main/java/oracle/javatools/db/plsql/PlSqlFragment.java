@@ -414,8 +414,7 @@ public class PlSqlFragment {
      */
     public int getEndOffset() {
         // This fallback takes the last token of any kind before END_MARKER, including whitespace
-        // or comments, and caches it in m_lastToken. Later calls to getLastToken and getSource
-        // then use this token instead of the last code token. If the first token is END_MARKER,
+        // or comments, without storing it in m_lastToken. If the first token is END_MARKER,
         // the marker itself is used.
         if (m_lastToken == null) {
             PlSqlToken token = m_firstToken;
@@ -424,7 +423,7 @@ public class PlSqlFragment {
                     token = token.getNextToken();
                 }
             }
-            m_lastToken = token;
+            return token.getEnd();
         }
         return m_lastToken.getEnd();
     }
@@ -766,8 +765,13 @@ public class PlSqlFragment {
                 if ( child.getFragmentType() == Type.DECLARE ) {
                     for ( oracle.javatools.db.plsql.PlSqlFragment gchild : child.getChildren() ) {
                         if ( gchild.getFragmentType() == Type.DECLARATION ) {
-                            // The first token of each declaration is taken as the declared name.
-                            locals.add( gchild.getFirstToken().getSource( true ) );
+                            // The first token of each declaration is taken as the declared name,
+                            // or the token after it for TYPE and SUBTYPE declarations.
+                            PlSqlToken nameToken = gchild.getFirstToken();
+                            if ( nameToken.matches("TYPE") || nameToken.matches("SUBTYPE") ) {
+                                nameToken = nameToken.getNextCodeToken();
+                            }
+                            locals.add( nameToken.getSource( true ) );
                         }
                     }
                 }
@@ -775,7 +779,11 @@ public class PlSqlFragment {
         } else if ( (this.getFragmentType() == Type.PACKAGE_SPEC) || (this.getFragmentType() == Type.PACKAGE_BODY) || (this.getFragmentType() == Type.TYPE_BODY) ) {
             for ( oracle.javatools.db.plsql.PlSqlFragment child : m_subFragments ) {
                 if ( child.getFragmentType() == Type.DECLARATION ) {
-                    locals.add( child.getFirstToken().getSource( true ) );
+                    PlSqlToken nameToken = child.getFirstToken();
+                    if ( nameToken.matches("TYPE") || nameToken.matches("SUBTYPE") ) {
+                        nameToken = nameToken.getNextCodeToken();
+                    }
+                    locals.add( nameToken.getSource( true ) );
                 }
             }
 
