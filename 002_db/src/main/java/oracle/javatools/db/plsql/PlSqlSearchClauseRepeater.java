@@ -21,8 +21,9 @@ class PlSqlSearchClauseRepeater extends PlSqlSearchClause
     boolean match = false;
     PlSqlToken lastToken = null;
     PlSqlToken localStartToken = startToken;
-    while (m_clause.matches(localStartToken) &&
-           isWithinRange(localStartToken))
+    while (localStartToken != null &&
+           isWithinRange(localStartToken) &&
+           m_clause.matches(localStartToken))
     {
       match = true;
       if (m_clause.getEndToken() != null)
