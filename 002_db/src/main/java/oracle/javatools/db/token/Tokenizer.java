@@ -267,8 +267,7 @@ public Tokenizer(Config config)
                 } else if (chCLS.equals(m_config.m_singleLineCommentStart)) {
                     curType = Token.Type.SINGLE_LINE_COMMENT;
                     prev = createNewToken(curType,pos,prev);
-                    pos += 1;
-                    pos += 1;
+                    pos += m_config.m_singleLineCommentStart.length();
                 } else if (ch.equals(DOUBLE_QUOTE)) {
                     curType = Token.Type.DOUBLE_QUOTED_STRING;
                     prev = createNewToken(curType,pos,prev);
