@@ -254,10 +254,11 @@ public abstract class AbstractBuildableObject extends AbstractDBObject
   protected void copyToImpl(AbstractDBObject copy, DBObject copyParent, IDPolicy idPolicy)
   {
     BuildablePropertySupport props = getPropertySupport();
-    // Without a copy builder or the same ID policy the copy gets no builder. This object must
-    // therefore be fully built first, and the copy is marked built.
-    if( !props.supportsCopyBuilder(idPolicy) &&
-        !(idPolicy instanceof IDPolicy.SameIDPolicy))
+    // Without a copy builder or the same ID policy the copy gets no builder, and a static copy is
+    // marked built. This object must therefore be fully built first, and the copy is marked built.
+    if( (!props.supportsCopyBuilder(idPolicy) &&
+        !(idPolicy instanceof IDPolicy.SameIDPolicy)) ||
+        idPolicy instanceof StaticCopyPolicy)
     {
       props.checkBuilt(null);
       ((AbstractBuildableObject)copy).getPropertySupport().markAsBuilt();
@@ -1410,8 +1411,9 @@ public abstract class AbstractBuildableObject extends AbstractDBObject
     @Override
     public Object put(String key, Object value)
     {
+      Object previous = get(key);
       setProperty(key, value);
-      return true;
+      return previous;
     }
 
     /** {@inheritDoc} */
