@@ -643,8 +643,10 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider {
         if (m_objManager instanceof SchemaObjectManager) {
             ((SchemaObjectManager)m_objManager).clearAllCaches();
         }
-        m_timestampKeys.clear();
-        m_timestamps.clear();
+        synchronized (m_timestampKeys) {
+            m_timestampKeys.clear();
+            m_timestamps.clear();
+        }
         // The DDL generator is looked up again from the descriptor on next use.
         m_ddlGenerator = null;
     }
