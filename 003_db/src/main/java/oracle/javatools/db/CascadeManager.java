@@ -307,9 +307,9 @@ public abstract class CascadeManager {
    * @return true if the ID represents an unresolved reference
    */
   public boolean isUnresolvedReference(DBObjectID id) {
-    // Both the ID and its uppermost parent must be ReferenceIDs. A ReferenceID nested under a real
+    // The uppermost parent of the ID must be a ReferenceID. A ReferenceID nested under a real
     // object ID does not count as unresolved.
-    return (id instanceof ReferenceID) && (DBUtil.getUppermostParent(id) instanceof ReferenceID);
+    return id != null && (DBUtil.getUppermostParent(id) instanceof ReferenceID);
   }
   
   /**
@@ -374,7 +374,7 @@ public abstract class CascadeManager {
       String propName = entry.getKey();
       PropertyInfo propInfo = 
         getProvider().getPropertyManager().findPropertyInfo(target.getClass(), propName);
-      if (ignoreForUnresolvedReferences(propInfo)) {
+      if (propInfo == null || ignoreForUnresolvedReferences(propInfo)) {
         continue;
       }
       
