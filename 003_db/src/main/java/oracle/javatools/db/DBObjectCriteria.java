@@ -290,7 +290,7 @@ public class DBObjectCriteria<T extends SystemObject> implements DBObjectFilter<
 		
 		if (m_name == null) {
 			// No LIKE wildcards -> name
-			s = ( m_nameLike == null || m_nameLike.contains(LIKE_WILDCARD) ) ? null : m_nameLike;
+			s = ( m_nameLike == null || containsWildcard(m_nameLike) ) ? null : m_nameLike;
 		} else {
 			s = m_name;
 		}		
@@ -355,6 +355,9 @@ public class DBObjectCriteria<T extends SystemObject> implements DBObjectFilter<
 							sb.append(".*");
 						} else if (nextChar=='_' && !escapedChar) {
 							sb.append(".");
+						} else if (nextChar=='\\' && i + 1 < m_nameLike.length()
+								&& (m_nameLike.charAt(i + 1)=='%' || m_nameLike.charAt(i + 1)=='_')) {
+							// The escape before a wildcard is not part of the name
 						} else {
 							// Each character is quoted separately so regex metacharacters in
 							// object names match literally. For example, "EMP%" becomes
@@ -554,7 +557,7 @@ public class DBObjectCriteria<T extends SystemObject> implements DBObjectFilter<
 
 	@Override
 	public int hashCode() {
-		return m_clz.hashCode();
+		return m_types.hashCode();
 	}
 	
 	@Override
@@ -620,6 +623,7 @@ public class DBObjectCriteria<T extends SystemObject> implements DBObjectFilter<
 		c1.m_fullLoad = m_fullLoad;
 		c1.m_types.addAll(m_types);
 		c1.m_userOnly = m_userOnly;								 
+		c1.m_databaseDescriptor = m_databaseDescriptor;
 		if (m_filters != null) {
 			c1.m_filters = new ArrayList<DBObjectFilter<T>>(m_filters);
 		}
