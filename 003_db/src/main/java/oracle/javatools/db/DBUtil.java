@@ -1060,9 +1060,9 @@ public class DBUtil implements Comparator<DBObject> {
         if (ModelUtil.hasLength(baseName)) {
             // figure out the length of trailing digits
             int i = baseName.length() - 1;
-            // Scans back over trailing digits, stopping at index 0. Example: "TABLE12" stops at i
-            // = 4, giving suffix 12 and base "TABLE".
-            while (Character.isDigit(baseName.charAt(i)) && i > 0) {
+            // Scans back over trailing digits, ending at -1 for an entirely numeric name. Example:
+            // "TABLE12" stops at i = 4, giving suffix 12 and base "TABLE".
+            while (i >= 0 && Character.isDigit(baseName.charAt(i))) {
                 i--;
             }
             // parse if possible; handle possibility that name is entirely numeric
@@ -1070,9 +1070,9 @@ public class DBUtil implements Comparator<DBObject> {
                 // A name with no trailing digits ends up parsing an empty string, which throws and
                 // leaves the name unchanged with a null suffix. A digit run too long for an int
                 // also throws and leaves the name unchanged.
-                suffix = Integer.parseInt(i == 0 ? baseName : baseName.substring(i + 1));
+                suffix = Integer.parseInt(baseName.substring(i + 1));
                 // An entirely numeric name gives an empty base, e.g. "42" splits into "" and 42.
-                baseName = i == 0 ? "" : baseName.substring(0, i + 1);
+                baseName = baseName.substring(0, i + 1);
             } catch (NumberFormatException e) {
                 // base name isn't numeric
             }
@@ -2144,9 +2144,11 @@ public class DBUtil implements Comparator<DBObject> {
             while (clazz != null) {
                 Class[] intfs = clazz.getInterfaces();
                 // Only interfaces declared directly on each class are added, not their
-                // super-interfaces.
+                // super-interfaces, and only those that class2 also implements.
                 for (Class intf : intfs) {
-                    candidateClasses.add(intf);
+                    if (intf.isAssignableFrom(class2)) {
+                        candidateClasses.add(intf);
+                    }
                 }
                 // A superclass of class1 becomes a candidate only when class2 is also assignable
                 // to it.
