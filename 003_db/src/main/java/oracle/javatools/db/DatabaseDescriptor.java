@@ -295,8 +295,8 @@ public abstract class DatabaseDescriptor
   {
     final DatabaseDescriptor newDesc = DatabaseFactory.getDatabaseDescriptor(newDBClass);
     final DatabaseDescriptor oldDesc = DatabaseFactory.getDatabaseDescriptor(oldDBClass);
-    // The result is false when newDBClass has no registered descriptor.
-    return newDesc != null && newDesc.isCompatibleWith(oldDesc);
+    // The result is false when either class has no registered descriptor.
+    return newDesc != null && oldDesc != null && oldDesc.isCompatibleWith(newDesc);
   }
 
   /**
@@ -592,8 +592,7 @@ public abstract class DatabaseDescriptor
 
   /**
    * Gets the string that replaces a quote character within an identifier. The
-   * base implementation escapes a double-quote with a backslash and doubles
-   * any other quote string.
+   * base implementation doubles the quote string.
    * 
    * @param quote
    *          The quote string to be replaced within an identifier.
@@ -604,8 +603,8 @@ public abstract class DatabaseDescriptor
     if (m_base != null)
       return m_base.escapeQuoteCharacter(quote);
 
-    // For example, " gives \" and ' gives ''.
-    return quote.equals("\"") ? "\\" + quote : quote + quote;
+    // For example, " gives "" and ' gives ''.
+    return quote + quote;
   }
 
   /**
@@ -1905,7 +1904,7 @@ public abstract class DatabaseDescriptor
         m_last = desc.getDatabaseVersion();
       else
         m_last = Integer.valueOf(0);
-      return getVersion(desc);
+      return desc == null ? null : getVersion(desc);
     }
 
 

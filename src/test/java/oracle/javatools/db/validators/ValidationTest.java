@@ -15,7 +15,7 @@ import org.junit.Test;
  * D10: validation through the Generic JDBC database's validators, on H2.
  */
 public class ValidationTest {
-  /** An empty name, a bad identifier and a name in use fail; a valid table passes. */
+  /** An empty name and a name in use fail; a valid table and a name holding a quote pass. */
   @Test
   public void tableNamesAreValidated() throws Exception {
     Database db = H2Schema.open("d10");
@@ -23,8 +23,10 @@ public class ValidationTest {
     Table t = new Table(null, db.getDefaultSchema());
     t.setColumns(new Column[] { H2Schema.column(db, "ID"), H2Schema.column(db, "DEPT_ID") });
     assertInvalid(db, t, "", InvalidNameException.class, "The object must have a name.");
-    assertInvalid(db, t, "A\"B", InvalidNameException.class,
-                  "Invalid name A\"B.  The name A\"B contains an illegal character.");
+    // a quote in a name is doubled in its quoted form, which is valid
+    t.setName("A\"B");
+    db.validateObject(t);
+    assertEquals("\"A\"\"B\"", db.getExternalName("A\"B"));
     assertInvalid(db, t, "DEPT", NameInUseException.class, "The name DEPT is already in use.");
     t.setName("PROJECT");
     db.validateObject(t);
