@@ -4,6 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -188,7 +189,18 @@ public final class DatabaseFactory extends DBObjectProviderFactory.Creator {
         // When no connection could be opened, nothing is created or cached and null is returned.
         if (connection != null) {
             String connectionStoreName = cc.getStoreName();
-            ret = getInstance().createDatabaseImpl(connectionStoreName, dbName, connection);
+            try {
+                ret = getInstance().createDatabaseImpl(connectionStoreName, dbName, connection);
+            } finally {
+                if (ret == null) {
+                    // no database took ownership of the connection
+                    try {
+                        connection.close();
+                    } catch (SQLException e) {
+                        getLogger().log(Level.FINE, "Closing unused connection failed", e);
+                    }
+                }
+            }
             if (ret != null) {
                 // The database is cached under the name it was requested by, which is the key
                 // findDatabase and uncacheDatabase use.
