@@ -525,6 +525,8 @@ public final class DatabaseRegistry
         //did we get all built ins?
         if ( result.isEmpty() )
         {
+          result = null;
+
           m_builtInObjsIsNull = true;
         }
         else
