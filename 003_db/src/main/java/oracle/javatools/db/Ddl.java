@@ -367,9 +367,9 @@ public class Ddl
       if (m_map.containsKey(k)) {
         String[] v;
         ArrayList<String> vals =
-          new ArrayList<String>(Arrays.asList(getArray(k)));
-        vals.addAll(Arrays.asList(ddl.getArray(k)));
-        v = (String[])vals.toArray(new String[2]);
+          new ArrayList<String>(getArrayList(k));
+        vals.addAll(ddl.getArrayList(k));
+        v = (String[])vals.toArray(new String[0]);
         put(k, v);
       } else if (ddl.isArray(k)) {
         // The terminator of the other Ddl is not carried over, only its keys and values.
@@ -394,7 +394,7 @@ public class Ddl
     for (String k : this.m_map.keySet()) {
       String[] v = getArray(k);
       ArrayList<String> vals = new ArrayList<String>();
-      for (int i = 0; i < v.length; i++) {
+      for (int i = 0; v != null && i < v.length; i++) {
         if (v[i].startsWith("PROMPT")) {
           int n = v[i].indexOf(NEWLINE);
           String newV = null;
