@@ -53,7 +53,7 @@ public class NameBasedID extends BaseObjectID {
 		String[] split = string.split(":");
 		if (split.length >= 1) {
 			String type = split[0];
-			String name = split[1];
+			String name = split.length > 1 ? split[1] : null;
 			setType(type);
 			setName(name);
 			if (split.length > 2) {
