@@ -330,9 +330,9 @@ public class TemplateExpander extends UpdateProcessor {
 		//The string that will be used to replace the original template string, will be generated based on target string and template string
 		//so that it won't occur in either, thus avoiding the problem of recursive replacements (for which the result can depend on the order of replacement)
 		String unique = "_0_";
-		// The loop tries "_0_", "_1_" and so on until it finds a marker that appears in neither
-		// the padded template nor the padded target, so the second pass cannot touch target text.
-		for (int i = 0; ( template + target ).contains(unique); unique = "_" + i++ + "_") { }
+		// The loop tries "_0_", "_1_" and so on until it finds a marker that appears in none of
+		// the padded fragment, template or target, so the second pass cannot touch other text.
+		for (int i = 0; ( fragment + template + target ).contains(unique); unique = "_" + i++ + "_") { }
 		/*
 		 * With the default behaviour of String.replace, replacing "_T_" with "_A_" in "_T_T_" will work, but replacing "_T_" with "_A_" in "_TA_" will fail
 		 * because the target will be part of the unreplaced string.
