@@ -280,13 +280,14 @@ public class TemporaryObjectID implements DBObjectID {
 	}
 	
 	/**
-	 * The hash is derived from the type and qualified names in toString, so it changes when those
-	 * names or parents change.
+	 * The hash is derived from the type only, since IDs that are equal may show different
+	 * qualified names.
 	 */
 	@Override
 	public int hashCode() {
-		// use string representation for hashCode
-		return this.toString().hashCode();
+		// use the type for hashCode
+		String type = getType();
+		return type == null ? 0 : type.hashCode();
 	}
 	/**
 	 * Create a new temporary ID backed by the given object, with no
