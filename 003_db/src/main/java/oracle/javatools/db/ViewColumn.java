@@ -82,9 +82,9 @@ public class ViewColumn extends Column {
           if (exp != null && exp instanceof AbstractFromObjectUsage)
           {
             retval = sel.getName();
-            // Keep what follows the first dot: "E.ENAME" gives "ENAME", and "S.E.ENAME" gives
-            // "E.ENAME".
-            if (retval != null && retval.contains(".")) retval = retval.substring(retval.indexOf(".")+1);
+            // Keep what follows the last dot: "E.ENAME" gives "ENAME", and "S.E.ENAME" gives
+            // "ENAME".
+            if (retval != null && retval.contains(".")) retval = retval.substring(retval.lastIndexOf(".")+1);
           }
         }
       }
