@@ -109,6 +109,7 @@ public class PredefinedDataType extends AbstractBuildableObject implements DataT
                             String definition, DataTypeAttribute... attributes)
   {
     super(name, null);
+    setSQLType(sqlType);
     setDefinition(definition);
     setDataTypeAttributes(attributes);
   }
