@@ -355,11 +355,12 @@ class DDLGeneratorImpl<T extends DDLType> extends AbstractDDLGenerator<T>
       // Stays true only when no create generator for the type can replace. In that case a replace
       // request is met by adding a drop of the object.
       boolean deCanReplace = true;
+      DDL createDDL = null;
       for (CreateDDLGenerator cdg: creates)
       {
         if (cdg.canReplace())
           deCanReplace = false;
-        ddl = append(ddl, cdg.getCreateDDL(options, obj));
+        createDDL = append(createDDL, cdg.getCreateDDL(options, obj));
       }
      
       if (options.isReplace() && deCanReplace)
@@ -380,6 +381,7 @@ class DDLGeneratorImpl<T extends DDLType> extends AbstractDDLGenerator<T>
         }
         ddl = append(ddl, getDeleteDDL(options, existing == null ? obj : existing));
       }
+      ddl = append(ddl, createDDL);
     }
     return ddl;
   }
