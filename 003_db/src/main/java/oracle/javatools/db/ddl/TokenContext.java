@@ -353,7 +353,7 @@ public class TokenContext {
 			}
 			appendIncrement();
 			m_buff.append(str);
-		} else if (str == null){
+		} else if (str != null){
 			m_buff.append(str);
 		}
 	}
