@@ -185,7 +185,7 @@ public abstract class TokenGenerator {
 				}				
 				//Remove 1 blank which separates object type and name. But only if it's really 1 blank.
 				//Otherwise preserve complete string
-				if (" ".equals(typestr.substring(0, 1))) {
+				if (typestr.length() > 0 && " ".equals(typestr.substring(0, 1))) {
 					child.append(typestr.substring(1));
 				} else {
 					child.append(typestr.toString());
