@@ -486,7 +486,7 @@ class TokenProcessor
       if (token.charAt(0)=='$' ||
           token.startsWith("each.$") ||
           token.startsWith("old.$") ||
-          token.startsWith("each.$")) {
+          token.startsWith("this.$")) {
         // valid property lookup
       } else {
         throw new TokenProcessorException("token quoting is only available on property lookups (i.e. \"$propName\"");
@@ -656,7 +656,7 @@ class TokenProcessor
     // "$*" and "^*" are allowed only as an if condition inside a block. They test the properties
     // found in the block text, and the first truthy one returns true.
     String blockString = context.getBlock();
-    if(action != TokenAction.IF && blockString!=null){
+    if(action != TokenAction.IF || blockString==null){
       char c = bChanges? '^' : '$';
       throw new TokenProcessorException("\""+c+"*\" can only be used in an if - e.g. [{"+c+"*} NEW [{"+c+"prop} PROP {$prop}]");
     }
