@@ -34,7 +34,7 @@ public class DBObjectIDComparator implements Comparator<DBObjectID> {
                 if (!id1.equals(id2,m_strict)) {
                     value = id1.toString().compareTo(id2.toString());
                     if (value == 0) {
-                        value = id1.toString().hashCode() < id2.toString().hashCode() ? -1 : 1;
+                        value = System.identityHashCode(id1) < System.identityHashCode(id2) ? -1 : 1;
                     }
                 }
             }
