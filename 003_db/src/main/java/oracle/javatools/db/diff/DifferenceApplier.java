@@ -971,7 +971,7 @@ public class DifferenceApplier
             }
           }
           else {
-            child = m_diff.getChildDifference(name);
+            child = getDifference().getChildDifference(name);
           }
 
           if (child != null) {
