@@ -239,8 +239,16 @@ public class DBObjectChange
     }
     else
     {
-      // Every merged change must refer to this object, taken from the first element.
-      DBObject obj = changes[0].m_obj;
+      // Every merged change must refer to this object, taken from the first non-null element.
+      DBObject obj = null;
+      for (DBObjectChange change : changes)
+      {
+        if (change != null)
+        {
+          obj = change.m_obj;
+          break;
+        }
+      }
       DBObjectProvider pro = null;
       // The provider of the result is the first non-null provider among the changes.
       for (DBObjectChange change : changes)
