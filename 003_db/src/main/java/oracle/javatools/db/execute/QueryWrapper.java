@@ -315,6 +315,7 @@ public class QueryWrapper extends StatementWrapper {
         m_rs.close();
       } catch (Exception ex) {
       }
+      m_rs = null;
     }
 
     super.close();
@@ -473,8 +474,8 @@ public class QueryWrapper extends StatementWrapper {
         setExecuting(true);
         // Called before binding and executing; PlSqlWrapper registers OUT parameters here.
         prepareStatement();
-        // m_rs is never reset, not even by close(). Each wrapper therefore runs at most one query,
-        // and any later run on the same instance fails here.
+        // m_rs is reset by close(), so a wrapper may run again once a previous run has finished;
+        // a run started while another is still open on the same instance fails here.
         if (m_rs != null) {
           throw new IllegalStateException("Query already executing");
         }
