@@ -7,9 +7,9 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -162,7 +162,7 @@ public class StatementWrapper
   protected final Statement getStatement()
     throws SQLException
   {
-    // The statement is created at most once per wrapper, and only inside execute, whose finally
+    // The statement is created at most once per execution, and only inside execute, whose finally
     // block closes it.
     if (m_stmt == null)
     {
@@ -428,6 +428,7 @@ public class StatementWrapper
         m_stmt.close();
       }
       catch(Exception e) { }
+      m_stmt = null;
     }
   }
 
@@ -753,7 +754,7 @@ public class StatementWrapper
     public void queryFinished(StatementWrapper stmt);
   }
   
-  private static Collection<Listener> s_listeners;
+  private static volatile Collection<Listener> s_listeners;
   /**
    * Sets a Listener instance that will get notified when a query
    * is being executed. If the same listener is added twice, it will
@@ -762,13 +763,13 @@ public class StatementWrapper
    * disposed to avoid keeping them in memory.
    * @param l
    */
-  public static final void addListener(Listener l)
+  public static final synchronized void addListener(Listener l)
   {
     // Null is ignored. The set collapses duplicate registrations.
     if (l != null)
     {
       if (s_listeners == null)
-        s_listeners = new HashSet<Listener>();
+        s_listeners = new CopyOnWriteArraySet<Listener>();
       s_listeners.add(l);
     }
   }
