@@ -270,7 +270,7 @@ public class HivePropertyMetadata {
                             // A negative index marks a newly added column, and an index past the
                             // old array marks a value that was never set. Both leave the slot
                             // null.
-                            if (idx != null && idx >= 0 && idx < oldOrder.length) {
+                            if (idx != null && idx >= 0 && oldOrder != null && idx < oldOrder.length) {
                                 newOrder[i] = oldOrder[idx];
                             }
                         }
