@@ -79,8 +79,8 @@ public class TblProperty extends AbstractSQLFragment {
     private void appendWithQuotes(StringBuilder builder, String value) {
         builder.append("'");
         if (value != null) {
-            // A backslash goes before each single quote so the quoted text stays one literal.
-            builder.append(String.valueOf(value).replace("'", "\\'"));
+            // A backslash goes before each backslash and each single quote so the quoted text stays one literal.
+            builder.append(String.valueOf(value).replace("\\", "\\\\").replace("'", "\\'"));
         }
         builder.append("'");
     }
