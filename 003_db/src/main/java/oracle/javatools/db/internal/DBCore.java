@@ -20,7 +20,7 @@ public final class DBCore
 
   private static DBCore s_instance;
 
-  private static boolean s_initialised;
+  private static volatile boolean s_initialised;
 
   private static ClassLoader s_implClassLoader;
 
