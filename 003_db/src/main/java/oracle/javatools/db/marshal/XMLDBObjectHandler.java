@@ -164,7 +164,11 @@ public class XMLDBObjectHandler extends DBObjectHandler {
    throws IOException {
     List<DBObject> objects = new ArrayList<DBObject>();
     try {
-      Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().
+      DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+      factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+      factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+      factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+      Element root = factory.newDocumentBuilder().
         parse(new InputSource(reader)).getDocumentElement();
       Input in = new Input(pro);
       NodeList all = root.getElementsByTagName(OBJECT);
@@ -220,7 +224,9 @@ public class XMLDBObjectHandler extends DBObjectHandler {
    */
   private static XMLStreamReader startDocument(Reader reader)
    throws XMLStreamException {
-    XMLStreamReader xml = XMLInputFactory.newInstance().createXMLStreamReader(reader);
+    XMLInputFactory factory = XMLInputFactory.newInstance();
+    factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+    XMLStreamReader xml = factory.createXMLStreamReader(reader);
     return xml.nextTag() == XMLStreamConstants.START_ELEMENT && ROOT.equals(xml.getLocalName()) ? xml : null;
   }
 
@@ -420,7 +426,7 @@ public class XMLDBObjectHandler extends DBObjectHandler {
      throws IOException {
       DBObject object;
       try {
-        object = (DBObject) Class.forName(className, true, DBCore.getImplClassLoader()).getDeclaredConstructor().newInstance();
+        object = Class.forName(className, false, DBCore.getImplClassLoader()).asSubclass(DBObject.class).getDeclaredConstructor().newInstance();
       } catch (ReflectiveOperationException ex) {
         throw new IOException(ex.getMessage(), ex);
       }
