@@ -247,6 +247,7 @@ public class TablePartition extends AbstractChildBuildableObject
      */
     public void setValues(Object[] values)
     {
+        m_display = null;
         Object[] newValues = null;
         // A null array clears all values; a non-null array is copied with each element normalised.
         if (values == null)
@@ -462,7 +463,7 @@ public class TablePartition extends AbstractChildBuildableObject
                 }
             }
             // Adds the remaining text after the last comma.
-            if (start < values.length())
+            if (start < values.length() && ModelUtil.hasLength(values.substring(start).trim()))
             {
                 list.add(values.substring(start).trim());
             }
