@@ -230,7 +230,7 @@ public class BigDataJsonEntry extends AbstractSQLFragment
     public static String getExtendedEntryName(String jsonName, String entryName, String entryValue)
     {
         String result = null;
-        if (ACTION.equals(jsonName) && REPLACE.equals(entryName) && "com.oracle.bigdata.erroropt".equals(entryValue))
+        if (ACTION.equals(jsonName) && "com.oracle.bigdata.erroropt".equals(entryName) && REPLACE.equals(entryValue))
             result = VALUE;
 
         return result;
