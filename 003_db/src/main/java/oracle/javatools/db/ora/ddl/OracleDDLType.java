@@ -27,7 +27,7 @@ public class OracleDDLType extends DDLType<OracleDDLType>
 
     private static final String PROMPT = "PROMPT";
     private static final String PROMPT_SIMPLE = "PROMPT {0} {1} ''{2}''";
-    private static final String PROMPT_WITH_PAR = "PROMPT ON ''{3}'' ''{4}''";
+    private static final String PROMPT_WITH_PAR = "PROMPT {0} {1} ''{2}'' ON ''{3}'' ''{4}''";
 
     private final OracleStatementType m_type;
 
@@ -105,7 +105,7 @@ public class OracleDDLType extends DDLType<OracleDDLType>
     private String getPrompt(String promptAction, DBObject dbo, SchemaObject parent)
     {
         // In MessageFormat, '' prints a single quote. For example, this gives PROMPT create table
-        // 'EMP', or, with a parent, PROMPT ON 'table' 'EMP'.
+        // 'EMP', or, with a parent, PROMPT create index 'EMP_IDX' ON 'table' 'EMP'.
         if (parent == null)
             return MessageFormat.format(PROMPT_SIMPLE, promptAction.toLowerCase(), dbo.getType().toLowerCase(), dbo.getName());
         else
