@@ -762,6 +762,7 @@ class PlSqlDerivedPropertyBuilderImpl {
                 if (child == frag) {
                     if (blockLabel == null) {
                         blockLabel = String.valueOf(blockCount);
+                        nameToken = null;
                     }
                     break;
                 } else {
