@@ -867,7 +867,7 @@ public final class PlSqlUtil
             // The name is stored in its internal form, while the offsets still cover the text as
             // written.
             res.m_name=dd.getInternalName(search.getNamedMatchEndToken("name").getSource(), 
-                                          type);
+                                          res.m_type);
             res.m_nameStart = search.getNamedMatchStartToken("name").getStart();
             res.m_nameEnd = search.getNamedMatchEndToken("name").getEnd();
             
