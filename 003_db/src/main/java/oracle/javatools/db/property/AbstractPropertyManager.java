@@ -877,7 +877,7 @@ public abstract class AbstractPropertyManager implements PropertyManager
     else if (object instanceof Trigger && "baseObjectID".equals(propertyName))
     {
       Trigger.BaseType baseType = ((Trigger) object).getBaseType();
-      String btName = baseType == null ? null : baseType.toString();
+      String btName = baseType == null ? "TABLE" : baseType.toString();
       // Reference types are offered only when the base type names a known object class. "TABLE" is
       // used when the base type is null.
       if (m_meta.getObjectClass(btName) != null)
