@@ -561,7 +561,10 @@ public final class Metadata {
         Collection<Class<? extends DBObject>> ownerClasses = getOwnerClasses(objectClass);
         Collection<String> rval = new TreeSet<String>();
         for (Class<? extends DBObject> klass : ownerClasses) {
-            rval.add(getType(klass));
+            String ownerType = getType(klass);
+            if (ownerType != null) {
+                rval.add(ownerType);
+            }
         }
         return rval;
     }
