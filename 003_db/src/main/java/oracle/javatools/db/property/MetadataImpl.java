@@ -108,7 +108,11 @@ class MetadataImpl {
         long start=System.currentTimeMillis();
         // getBeans takes the m_beans lock while m_extraProps is held, so the lock order here is
         // m_extraProps, then m_beans.
-        for (Class<? extends Copyable> clazz : getBeans()) {
+        Collection<Class<? extends Copyable>> beans;
+        synchronized (m_beans) {
+          beans = new ArrayList<>(getBeans());
+        }
+        for (Class<? extends Copyable> clazz : beans) {
           try {
             MetadataGenerator.findExtendedProperties(clazz, m_extraProps);
           } catch (Exception ex) {
