@@ -385,7 +385,10 @@ public final class PropertyHelper {
         if (subobj instanceof DBObjectID){
           try {
             // If resolving fails, the id itself stays the target of the set.
-            subobj = ((DBObjectID)subobj).resolveID();
+            DBObject resolved = ((DBObjectID)subobj).resolveID();
+            if (resolved!=null){
+              subobj = resolved;
+            }
           }
           catch (DBException e) {
             getLogger().warning("Could not resolve id to set property"+e.getMessage());
