@@ -97,9 +97,10 @@ public abstract class CascadeWorker<T extends DBObject> {
             final CascadeAction next = this.cascadeDelete(deleteID, nextChild, systemObject);
              if(next == CascadeAction.DELETE) {
                  refererToUpdate.removeOwnedObject(nextChild);
-                 result = CascadeAction.UPDATE;
+                 if(CascadeAction.UPDATE.compareTo(result) > 0)
+                     result = CascadeAction.UPDATE;
              }
-             else if(next == CascadeAction.UPDATE) {
+             else if(next == CascadeAction.UPDATE && next.compareTo(result) > 0) {
                  result = next;
              }
         }
