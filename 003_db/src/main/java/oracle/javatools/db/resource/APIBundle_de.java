@@ -100,7 +100,7 @@ public class APIBundle_de extends ListResourceBundle
     },
     {
       "SQL_RESOLVE_ID_ERR",
-      "Fehler beim Auflösen der ID {0):\n{1}"
+      "Fehler beim Auflösen der ID {0}:\n{1}"
     },
     {
       "SQL_INVALID_OP",
