@@ -1315,7 +1315,7 @@ public abstract class AbstractSQLQueryBuilder extends DerivedPropertyBuilder<SQL
     }
     if (m_query.removeSelectObject(arUpper))
     {
-      removeDependency(arUpper);
+      unloadObject(arUpper);
       return true;
     }
     else
@@ -1347,7 +1347,7 @@ public abstract class AbstractSQLQueryBuilder extends DerivedPropertyBuilder<SQL
     SQLFragment e2 = arSource.getExpression();
     if (ModelUtil.areDifferent(e1, e2))
     {
-      removeDependency(arDest);
+      unloadObject(arDest);
       arDest.setExpression(e2);
       loadObject(e2);
       checkSelectObject(arDest);
@@ -2862,7 +2862,7 @@ public abstract class AbstractSQLQueryBuilder extends DerivedPropertyBuilder<SQL
           left }, true, false, null) != null;
         if (inLeft)
         {
-          FromObject right = join.getLeftExpression();
+          FromObject right = join.getRightExpression();
           boolean inRight = findColumnInFromObjects(aCol, isExternal, new FromObject[] {
             right }, true, false, null) != null;
           if (inRight)
@@ -3152,8 +3152,7 @@ public abstract class AbstractSQLQueryBuilder extends DerivedPropertyBuilder<SQL
   public void setHavingObject(WhereObject arObj)
   {
     GroupByObject by = m_query.getGroupByObject();
-    by.getHaving();
-    unloadObject(by);
+    unloadObject(by.getHaving());
     by.setHaving(arObj);
     if (arObj != null)
     {
@@ -3253,7 +3252,7 @@ public abstract class AbstractSQLQueryBuilder extends DerivedPropertyBuilder<SQL
       { // qualified case: 'SELECT cool.empno FROM emp cool');
         if (name != null && name.contains("."))
         {
-          name = name.substring(name.indexOf(".") + 1);
+          name = name.substring(name.lastIndexOf(".") + 1);
         }
       }
     }
@@ -3354,7 +3353,7 @@ public abstract class AbstractSQLQueryBuilder extends DerivedPropertyBuilder<SQL
               {
                 JoinObject join = (JoinObject)using.getParent();
                 String colName = usageUsings[i].getColumnName();
-                usedInUsing = isPresentInFrom(aID, colName, join.getLeftExpression())
+                usedInUsing = usedInUsing || isPresentInFrom(aID, colName, join.getLeftExpression())
                   || isPresentInFrom(aID, colName, join.getRightExpression());
               }
             }
