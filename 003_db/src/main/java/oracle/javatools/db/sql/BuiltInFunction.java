@@ -50,6 +50,7 @@ public class BuiltInFunction extends AbstractBuildableObject implements SQLCalla
 
 	public void setAggregate(boolean aggregate) {
 		setProperty("aggregate",aggregate);
+		m_signature = null;
 	}
 
 	@Override
@@ -59,6 +60,7 @@ public class BuiltInFunction extends AbstractBuildableObject implements SQLCalla
 	
 	public void setWindow(boolean window) {
 		setProperty("window",window);
+		m_signature = null;
 	}
 	
 	@Override
@@ -73,10 +75,12 @@ public class BuiltInFunction extends AbstractBuildableObject implements SQLCalla
 	
 	public void setVariableArgumentList(boolean variableArgumentList) {
 		setProperty("variableArgumentList",variableArgumentList);
+		m_signature = null;
 	}
 	
 	public void setReturnTypeID(DBObjectID id) {
 		setProperty("returnTypeID",id);
+		m_signature = null;
 	}
 
 	@Override
@@ -112,6 +116,7 @@ public class BuiltInFunction extends AbstractBuildableObject implements SQLCalla
 	
 	public void setArgumentDefiningReturnType(Integer argumentDefiningReturnType) {
 		setProperty("argumentDefiningReturnType", argumentDefiningReturnType);
+		m_signature = null;
 	}
 
 	@Override
@@ -144,7 +149,7 @@ public class BuiltInFunction extends AbstractBuildableObject implements SQLCalla
 
 	public String getSignature(boolean fullSignature) {
 		// A null m_signature marks both cached strings stale, and both are rebuilt together.
-		// Setters that change name, arguments or parentheses clear it.
+		// Setters that change name, arguments, parentheses, flags or return part clear it.
 		if (m_signature == null) {
 			StringBuilder signature = new StringBuilder();
 			StringBuilder full = new StringBuilder();
