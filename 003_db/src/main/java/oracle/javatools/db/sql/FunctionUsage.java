@@ -186,7 +186,7 @@ public class FunctionUsage extends Operation implements DBObjectUsage
     boolean needIt = true;
     // Only calls with no arguments can drop the brackets, and only when the resolved callable says
     // they are not required. A resolution failure keeps them.
-    if (getArgumentCount() == 0)
+    if (getArgumentCount() == 0 && getObjectID() != null)
     {
       DBObjectID id = getObjectID();
       DBObject obj = null;
