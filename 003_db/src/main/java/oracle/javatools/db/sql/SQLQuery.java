@@ -645,11 +645,12 @@ public class SQLQuery extends AbstractSQLFragment
     
     // SELECT
     buff.append("SELECT").append(" ");
-    // The distinctSource text is written verbatim after SELECT. isDistinct is not consulted here.
+    // When isDistinct is set, the distinctSource text is written verbatim after SELECT, or
+    // DISTINCT if there is no source text.
     String distinctString = getDistinctSource();
-    if (ModelUtil.hasLength(distinctString))
+    if (isDistinct())
     {
-      buff.append(distinctString).append(" ");
+      buff.append(ModelUtil.hasLength(distinctString) ? distinctString : "DISTINCT").append(" ");
     }
 
     buff.append("\n");
