@@ -190,7 +190,8 @@ public abstract class SQLQueryBuilderFactory
     SQLQueryBuilder result = createBuilder(db, defaultSchema);
     // Parses the text into the builder's own target query. Syntax errors surface as
     // SQLQueryException.
-    result.buildQuery(querySource);
+    if (result != null)
+      result.buildQuery(querySource);
     
     return result;
   }
