@@ -101,7 +101,8 @@ public class TokenSqlAliasExpander implements SqlAliasExpander
           inFrom.remove(depth);
         continue;
       }
-      boolean tableNext = tk.matches("FROM") || tk.matches("JOIN") || tk.matches("UPDATE") ||
+      boolean tableNext = tk.matches("FROM") || tk.matches("JOIN") ||
+        (tk.matches("UPDATE") && (prev == null || !prev.matches("FOR"))) ||
         (tk.matches("INTO") && prev != null && (prev.matches("INSERT") || prev.matches("MERGE"))) ||
         (tk.matches(",") && inFrom.get(depth));
       if (tk.matches("FROM"))
