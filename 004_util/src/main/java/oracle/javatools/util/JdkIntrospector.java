@@ -16,7 +16,7 @@ public class JdkIntrospector {
           idx = ver.indexOf('.', idx + 1);
 
           // Keeps the text up to the second dot: "1.8.0_292" gives "1.8", "11.0.2" gives "11.0".
-          String majorVer = ver.substring(0, idx);
+          String majorVer = idx < 0 ? ver : ver.substring(0, idx);
           
           float version = 0.0f;
           try {
