@@ -3,7 +3,11 @@ package oracle.javatools.util;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.TreeSet;
 
 /**
  * Small null-safe helpers shared by the model code.
@@ -71,7 +75,8 @@ public final class ModelUtil {
       return copy;
     }
     if (value instanceof Collection) {
-      Collection copy = new ArrayList();
+      Collection copy = value instanceof SortedSet ? new TreeSet(((SortedSet) value).comparator())
+          : value instanceof Set ? new LinkedHashSet() : new ArrayList();
       for (Object o : (Collection) value) {
         copy.add(deepCopyValue(o));
       }
