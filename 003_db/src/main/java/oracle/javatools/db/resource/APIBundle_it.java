@@ -31,7 +31,7 @@ public class APIBundle_it extends ListResourceBundle
         
         { "SQL_COL_NO_REL",                         "La colonna {0} non ha relazioni." },
         { "SQL_OBJECT_NO_ID",                       "{0} non ha DBObjectID." },
-        { "SQL_RESOLVE_ID_ERR",                     "Errore durante la risoluzione dell''ID {0):\n{1}" },
+        { "SQL_RESOLVE_ID_ERR",                     "Errore durante la risoluzione dell''ID {0}:\n{1}" },
         { "SQL_INVALID_OP",                         "Operatore \"{0}\" non valido" },
         { "SQL_COMPARISON_ARGS",                    "Gli oggetti del confronto possono avere solo due argomenti." },
         { "SQL_UNKNOWN_COMP",                       "Comparatore \"{0}\" sconosciuto" },

@@ -57,7 +57,7 @@ public class APIBundle_ja extends ListResourceBundle
     // SQL parse errors
     {"SQL_COL_NO_REL", "列{0}には関連がありません。"},
     {"SQL_OBJECT_NO_ID", "{0}にはDBObjectIDがありません。"},
-    {"SQL_RESOLVE_ID_ERR", "ID{0)の解決中にエラーが発生しました:\n{1}"},
+    {"SQL_RESOLVE_ID_ERR", "ID{0}の解決中にエラーが発生しました:\n{1}"},
     {"SQL_INVALID_OP", "\"{0}\"は無効な演算子です"},
     {"SQL_COMPARISON_ARGS", "比較オブジェクトには引数は2つのみ許可されています。"},
     {"SQL_UNKNOWN_COMP", "不明なコンパレータ\"{0}\""},

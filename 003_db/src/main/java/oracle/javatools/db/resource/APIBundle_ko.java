@@ -52,7 +52,7 @@ public class APIBundle_ko extends ListResourceBundle
     { "INVALID_NULL_VALUE",     "\"{0}\" 속성을 널로 설정할 수 없습니다."},
     { "SQL_COL_NO_REL",                         "{0} 열에 관계가 없습니다."},
     { "SQL_OBJECT_NO_ID",                       "{0}에 DBObjectID가 없습니다."},
-    { "SQL_RESOLVE_ID_ERR",                     "ID {0) 분석 중 오류 발생:\n{1}"},
+    { "SQL_RESOLVE_ID_ERR",                     "ID {0} 분석 중 오류 발생:\n{1}"},
     { "SQL_INVALID_OP",                         "\"{0}\" 연산자가 부적합합니다."},
     { "SQL_COMPARISON_ARGS",                    "비교 객체에는 두 개의 인수만 사용할 수 있습니다."} ,
     { "SQL_UNKNOWN_COMP",                       "\"{0}\"은(는) 알 수 없는 비교 연산자입니다."} ,

@@ -45,7 +45,7 @@ public class APIBundle_pt_BR extends ListResourceBundle{
         
         {"SQL_COL_NO_REL", "A coluna {0} não tem relação."},
         {"SQL_OBJECT_NO_ID", "{0} não tem DBObjectID."},
-        {"SQL_RESOLVE_ID_ERR", "Erro ao resolver ID {0):\n{1}"},
+        {"SQL_RESOLVE_ID_ERR", "Erro ao resolver ID {0}:\n{1}"},
         {"SQL_INVALID_OP", "Operador inválido \"{0}\""},
         {"SQL_COMPARISON_ARGS", "Os objetos de comparação só podem ter dois argumentos."},
         {"SQL_UNKNOWN_COMP", "Comparador desconhecido \"{0}\""},

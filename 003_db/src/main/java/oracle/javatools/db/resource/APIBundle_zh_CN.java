@@ -56,7 +56,7 @@ public Object[][] getContents()
   /*SQL Analyser error strings*/
     { "SQL_COL_NO_REL", "列 {0} 没有关联。"},
     { "SQL_OBJECT_NO_ID", "{0} 没有 DBObjectID。"},
-    { "SQL_RESOLVE_ID_ERR", "解析 ID {0) 时出错:\n{1}"},
+    { "SQL_RESOLVE_ID_ERR", "解析 ID {0} 时出错:\n{1}"},
     { "SQL_INVALID_OP", "运算符 \"{0}\" 无效"},
     { "SQL_COMPARISON_ARGS", "比较对象只能具有两个参数。"},
     { "SQL_UNKNOWN_COMP", "未知的比较器 \"{0}\""},

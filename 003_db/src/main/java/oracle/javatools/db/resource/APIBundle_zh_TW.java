@@ -48,7 +48,7 @@ public class APIBundle_zh_TW extends ListResourceBundle
 
     { "SQL_COL_NO_REL", "資料欄 {0} 沒有關係."},
     { "SQL_OBJECT_NO_ID", "{0} 沒有 DBObjectID."},
-    { "SQL_RESOLVE_ID_ERR", "解析 ID {0) 時發生錯誤:\n{1}"},
+    { "SQL_RESOLVE_ID_ERR", "解析 ID {0} 時發生錯誤:\n{1}"},
     { "SQL_INVALID_OP", "無效的運算子 \"{0}\""},
     { "SQL_COMPARISON_ARGS", "比較物件只能有兩個引數."},
     { "SQL_UNKNOWN_COMP", "不明的比較運算子 \"{0}\""},
