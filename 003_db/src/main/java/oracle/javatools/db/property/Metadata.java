@@ -582,7 +582,11 @@ public final class Metadata {
             Collection<Class<? extends DBObject>> owners = m_ownerMap.get(objectClass);
             if (owners == null) {
                 if (objectClass != null) {
-                    for (Class<?> bean : getMetadata().getBeans()) {
+                    Collection<Class<?>> beans;
+                    synchronized (getMetadata().getBeans()) {
+                        beans = new ArrayList<Class<?>>(getMetadata().getBeans());
+                    }
+                    for (Class<?> bean : beans) {
                         if (DBObject.class.isAssignableFrom(bean) && isRealBean(bean)) {
                             final Class<? extends DBObject> finalObjectClass = objectClass;
                             PropertyCriteria pcrit = new PropertyCriteria();
