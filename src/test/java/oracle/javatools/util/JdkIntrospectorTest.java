@@ -10,6 +10,30 @@ import org.junit.Test;
 public class JdkIntrospectorTest {
   @Test
   public void printsVersionHomeAndClassPathThenDot() {
+    String nl = System.lineSeparator();
+    String text = run();
+    assertTrue(text.startsWith("java.version\t" + System.getProperty("java.version") + nl
+        + "java.home\t" + System.getProperty("java.home") + nl + "sun.boot.class.path\t"));
+    assertTrue(text.endsWith(nl + "." + nl + nl));
+    assertEquals(5, text.split(nl, -1).length - 1);
+  }
+
+  /** A version with one dot is read whole. */
+  @Test
+  public void printsAVersionWithOneDot() {
+    String version = System.getProperty("java.version");
+    System.setProperty("java.version", "18.9");
+    String text;
+    try {
+      text = run();
+    } finally {
+      System.setProperty("java.version", version);
+    }
+    String nl = System.lineSeparator();
+    assertTrue(text.startsWith("java.version\t18.9" + nl + "java.home\t"));
+  }
+
+  private static String run() {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     PrintStream out = System.out;
     System.setOut(new PrintStream(bytes, true));
@@ -18,11 +42,6 @@ public class JdkIntrospectorTest {
     } finally {
       System.setOut(out);
     }
-    String nl = System.lineSeparator();
-    String text = bytes.toString();
-    assertTrue(text.startsWith("java.version\t" + System.getProperty("java.version") + nl
-        + "java.home\t" + System.getProperty("java.home") + nl + "sun.boot.class.path\t"));
-    assertTrue(text.endsWith(nl + "." + nl + nl));
-    assertEquals(5, text.split(nl, -1).length - 1);
+    return bytes.toString();
   }
 }
