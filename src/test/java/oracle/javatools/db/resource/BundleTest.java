@@ -3,6 +3,7 @@ package oracle.javatools.db.resource;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import org.junit.After;
 import org.junit.Test;
 
@@ -30,5 +31,16 @@ public class BundleTest {
         APIBundle.format(APIBundle.INVALID_IDENTIFIER_NON_ALPHA_START, "1ABC"));
     assertEquals("Table", ObjectTypeBundle.get("TABLE"));
     assertEquals("Not Null", PropertyBundle.get("notNull"));
+  }
+
+  /** The message for an ID that cannot be resolved formats in every locale that translates it. */
+  @Test
+  public void formatsTheIdResolutionMessageInEachLocale() {
+    for (Locale locale : new Locale[] { Locale.GERMAN, Locale.ITALIAN, Locale.JAPANESE, Locale.KOREAN,
+        new Locale("pt", "BR"), Locale.SIMPLIFIED_CHINESE, Locale.TRADITIONAL_CHINESE }) {
+      Locale.setDefault(locale);
+      String text = APIBundle.format("SQL_RESOLVE_ID_ERR", "EMP_ID", "cause");
+      assertTrue(text, text.contains("EMP_ID") && text.endsWith("\ncause"));
+    }
   }
 }
