@@ -46,6 +46,8 @@ public class SQLQueryTest {
     view.setSQLQuery(query);
     assertEquals(head + "EMP" + String.format(body, ""), view.getViewText());
     assertEquals("SELECT ID FROM DUAL", new SQLQuery("SELECT ID FROM DUAL").getQueryString());
+    query.setDistinct(true);
+    assertEquals(head.replace("SELECT ", "SELECT DISTINCT ") + "EMP" + String.format(body, ""), view.getViewText());
   }
 
   @Test
