@@ -205,7 +205,9 @@ public class GenericDatabaseTest {
     Database db = open("statements");
     assertTrue(new StatementWrapper(db, "CREATE TABLE T (ID INTEGER, NAME VARCHAR(10))",
                                     "INSERT INTO T VALUES (1, 'one')", "INSERT INTO T VALUES (2, 'two')").execute());
-    assertEquals("two", new QueryWrapper(db, "SELECT NAME FROM T WHERE ID = ?", 2).executeSingleCellQuery());
+    QueryWrapper two = new QueryWrapper(db, "SELECT NAME FROM T WHERE ID = ?", 2);
+    assertEquals("two", two.executeSingleCellQuery());
+    assertEquals("a wrapper runs again once its run has finished", "two", two.executeSingleCellQuery());
     final List<String> rows = new ArrayList<String>();
     new QueryWrapper(db, "SELECT NAME FROM T WHERE ID >= ? ORDER BY ID", 1).executeQuery(new QueryWrapper.QueryRunnable() {
       public void processResultSet(ResultSet rs) throws SQLException {
