@@ -65,6 +65,8 @@ public class DiffTest {
     DBObjectChange change = applier.getEvents().iterator().next();
     assertSame(older, change.getDBObject());
     assertEquals(Collections.singletonList("columns"), change.getAllChangedProperties());
+    // a lazy change answers for the properties map before it has computed its difference
+    assertNull(DifferenceApplier.fireLazyChangeEvent(older, newer, db).getPropertiesChanged().get("properties"));
 
     final List<DBObjectChange> heard = new ArrayList<DBObjectChange>();
     db.addProviderListener(new DBObjectProviderListener() {
