@@ -79,6 +79,9 @@ public class SQLQueryBuilderTest {
         new FromObject[] { empFrom, deptFrom });
     assertEquals("SELECT \n    PUBLIC.EMP.NAME NAME, \n    PUBLIC.DEPT.LOC_ID LOC_ID \nFROM \n"
         + "    PUBLIC.EMP JOIN PUBLIC.DEPT USING (DEPT_ID)", edit.getSQLQuery().getQueryString());
+    SelectObject empName = edit.getSQLQuery().getSelectObjects()[0];
+    empName.setAlias(null);
+    assertEquals("NAME", ((AbstractSQLQueryBuilder) edit).getColumnName(empName));
 
     View view = (View) db.getObject(View.TYPE, schema, "EMP_NAMES");
     assertEquals("NAME", view.getSQLQuery().getSelectObjects()[0].getSQLText());
