@@ -29,6 +29,7 @@ import org.junit.After;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -101,6 +102,20 @@ public class ScriptHelpersTest {
     String text = printed.toString().replace("\r", "");
     assertTrue(text, text.contains("\nUsesHelpers \nClicksBoom Errors \n"));
     // The helper cleared the page it waited on.
+    assertEquals("", pageText());
+  }
+
+  /** Text already on the page is found on the first look, even with no time to wait. */
+  @Test
+  public void findsTextAlreadyOnThePageWithoutWaiting() throws Exception {
+    LogManager.getLogManager().getMsgPage().log("Build finished in 1 s\n");
+    TestHelper.waitForLogWindow("Messages", "Build finished.*", 0, false);
+    try {
+      TestHelper.waitForNotInLogWindowNoClear("Messages", "Build finished.*", 0);
+      fail("the text is on the page");
+    } catch (IllegalStateException e) {
+    }
+    TestHelper.waitForLogWindow("Messages", "Build finished.*", 0);
     assertEquals("", pageText());
   }
 
