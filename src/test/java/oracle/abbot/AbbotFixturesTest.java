@@ -30,6 +30,7 @@ import junit.framework.TestResult;
 import oracle.abbot.host.HostSupport;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
+import oracle.ide.feedback.FeedbackManager;
 import oracle.ide.net.URLFactory;
 import oracle.ideimpl.extension.IDEExtension;
 import oracle.javatools.data.HashStructure;
@@ -181,11 +182,26 @@ public class AbbotFixturesTest {
     }
   }
 
+  /** A fixture whose setUp reports a failure to the feedback manager and returns. */
+  public static class ReportsInSetUp implements AbbotFixture {
+    public void setUp(JDevScriptFixtureContext context) {
+      FeedbackManager.reportException(new IllegalStateException("reported during setUp"));
+    }
+
+    public void tearDown(JDevScriptFixtureContext context) {
+    }
+  }
+
   @Test
   public void fixturesSetUpBeforeOneThatFailsAreTornDown() throws Exception {
     int toolTipDelay = ToolTipManager.sharedInstance().getInitialDelay();
     TestResult result = runScript(m_folder.newFolder("results"), ToolTipFixture.class, FailsSetUp.class);
 
+    assertEquals(1, result.errorCount());
+    assertEquals(toolTipDelay, ToolTipManager.sharedInstance().getInitialDelay());
+
+    // a failure reported during setUp fails it after all fixtures were set up; they are torn down
+    result = runScript(m_folder.newFolder("reported"), ToolTipFixture.class, ReportsInSetUp.class);
     assertEquals(1, result.errorCount());
     assertEquals(toolTipDelay, ToolTipManager.sharedInstance().getInitialDelay());
   }
@@ -207,12 +223,15 @@ public class AbbotFixturesTest {
     runner.setResultsDir(URLFactory.newDirURL(results));
     runner.addSuites(finder.getSuites("level0"));
 
+    System.clearProperty("oracle.awt-lock-check-disabled");
     try {
       runner.run();
       fail("the run goes on");
     } catch (Error e) {
       assertEquals("Failed during test run", e.getMessage());
     }
+    // the awt lock check that the run disabled is on again
+    assertNull(System.getProperty("oracle.awt-lock-check-disabled"));
     Element error = (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
       .parse(new File(results, "ABBOT-sample.RunFailure.xml")).getElementsByTagName("error").item(0);
     assertTrue(error.getTextContent(), error.getTextContent().contains("no <printer> & no screen"));
