@@ -1,5 +1,8 @@
 package oracle.javatools.db;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -27,6 +30,9 @@ public class CopyCompareTest {
     assertNotSame(m.emp.getID(), renewed.getID());
     assertSame(renewed, ((TemporaryObjectID) renewed.getID()).getDBObject());
     assertSame(m.emp, TemporaryObjectID.getOriginalObject(renewed));
+    assertEquals(m.emp.getID(), renewed.getID());
+    assertTrue("equal IDs find each other in a hash set",
+        new HashSet<DBObjectID>(Arrays.asList(m.emp.getID())).contains(renewed.getID()));
 
     same.getColumns()[2].setNotNull(true);
     assertFalse(m.emp.equals(same));
@@ -37,5 +43,6 @@ public class CopyCompareTest {
     ReferenceID ref = new ReferenceID(Table.TYPE, "HR", "DEPT");
     assertEquals(ref, BaseObjectID.createFromString(ref.toString()));
     assertTrue(new oracle.javatools.db.util.NameComparator(null, false).compare("A", "b") < 0);
+    assertEquals("T2", DBUtil.getUniqueName(Arrays.asList("T1"), "T1"));
   }
 }
