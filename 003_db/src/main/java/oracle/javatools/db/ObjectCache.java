@@ -140,13 +140,13 @@ final class ObjectCache {
 		}
 	}
 
-	public synchronized SystemObject findObject(String type, String name,
-			Schema schema, String db) {
+	public synchronized SystemObject findObject(String type, String db,
+			Schema schema, String name) {
 		SystemObject ret = null;
 		ObjectTypeEntry entry = m_typeMap.get(type);
 
 		if (entry != null) {
-			ret = entry.findObject(name, schema, db);
+			ret = entry.findObject(db, schema, name);
 		}
 		return ret;
 	}
