@@ -9,6 +9,212 @@ import java.util.ListResourceBundle;
  */
 public class APIBundle_es extends ListResourceBundle {
 
+  /*
+   * Spanish variant of the APIBundle base name; ResourceBundle picks it by the "_es" suffix for
+   * Spanish locales. Every constant's value is identical to its own name, so callers can pass the
+   * constant instead of a literal and a typo in the key becomes a compile error. Lookups compare
+   * keys exactly and case-sensitively, and ResourceBundle.getString throws MissingResourceException
+   * when no bundle in the chain holds the key.
+   */
+  // Table property related messages
+  public static final String TABLE_PROPERTY_ERROR_INVALID_COMBINATION = "TABLE_PROPERTY_ERROR_INVALID_COMBINATION";
+  public static final String TABLE_PROPERTY_ERROR_INVALID_PROPERTY = "TABLE_PROPERTY_ERROR_INVALID_PROPERTY";
+
+  /**
+   * The table property keys from here on have no ERROR part, unlike the two above. They are listed
+   * under the same heading, which does not change how they resolve.
+   */
+  public static final String TABLE_PROPERTY_CONSTRAINTS = "TABLE_PROPERTY_CONSTRAINTS";
+  public static final String TABLE_PROPERTY_INDEXES = "TABLE_PROPERTY_INDEXES";
+  public static final String TABLE_PROPERTY_PARTITIONS = "TABLE_PROPERTY_PARTITIONS";
+  public static final String TABLE_PROPERTY_FKS = "TABLE_PROPERTY_FKS";
+  public static final String TABLE_PROPERTY_COMMENTS = "TABLE_PROPERTY_COMMENTS";
+  public static final String TABLE_PROPERTY_COLUMN_SEQUENCES = "TABLE_PROPERTY_COLUMN_SEQUENCES";
+
+  // Index related messages
+  public static final String INDEX_ERROR_DUPLICATE_COLUMN = "INDEX_ERROR_DUPLICATE_COLUMN";
+
+  /**
+   * This is a distinct key from INDEX_ERROR_DUPLICATE_COLUMN and
+   * CONSTRAINT_ERROR_DUPLICATE_COLUMN. Similar names share no entry, so each must be defined
+   * separately.
+   */
+  public static final String ORACLE_INDEX_ERROR_DUPLICATE_COLUMN = "ORACLE_INDEX_ERROR_DUPLICATE_COLUMN";
+  public static final String INDEX_ERROR_INVALID_COLUMN_TYPE = "INDEX_ERROR_INVALID_COLUMN_TYPE";
+  public static final String ORACLE_INDEX_ERROR_TOO_MANY_COLUMNS = "ORACLE_INDEX_ERROR_TOO_MANY_COLUMNS";
+  public static final String ORACLE_INDEX_ERROR_INVALID_COLUMN_NAME = "ORACLE_INDEX_ERROR_INVALID_COLUMN_NAME";
+  public static final String ORACLE_INDEX_ERROR_INVALID_TEXT_COLUMN_TYPE = "ORACLE_INDEX_ERROR_INVALID_TEXT_COLUMN_TYPE";
+  public static final String ORACLE_INDEX_ERROR_MISSING_INDEXTYPE = "ORACLE_INDEX_ERROR_MISSING_INDEXTYPE";
+  /**
+   * Name and value match character for character, as with every key here. Respelling the value
+   * alone would stop it matching any entry stored under the current string.
+   */
+  public static final String ORACLE_INDEX_ERROR_INVALID_FUNCION = "ORACLE_INDEX_ERROR_INVALID_FUNCION";
+  public static final String ORACLE_INDEX_ERROR_BITMAP_WITH_GLOBAL_PARTN = "ORACLE_INDEX_ERROR_BITMAP_WITH_GLOBAL_PARTN";
+  public static final String ORACLE_INDEX_ERROR_BITMAP_WITHOUT_MAPPING_TABLE = "ORACLE_INDEX_ERROR_BITMAP_WITHOUT_MAPPING_TABLE";
+  public static final String ORACLE_INDEX_ERROR_EXTERNAL_TABLE = "ORACLE_INDEX_ERROR_EXTERNAL_TABLE";
+  public static final String INDEX_ERROR_KEY_COMPRESSION_TOO_SMALL = "INDEX_ERROR_KEY_COMPRESSION_TOO_SMALL";
+  public static final String INDEX_ERROR_KEY_COMPRESSION_NOT_FOR_DOMAIN_INDEX = "INDEX_ERROR_KEY_COMPRESSION_NOT_FOR_DOMAIN_INDEX";
+  public static final String INDEX_ERROR_KEY_COMPRESSION_TOO_BIG_UNIQUE = "INDEX_ERROR_KEY_COMPRESSION_TOO_BIG_UNIQUE";
+  public static final String INDEX_ERROR_KEY_COMPRESSION_TOO_BIG_NON_UNIQUE = "INDEX_ERROR_KEY_COMPRESSION_TOO_BIG_NON_UNIQUE";
+  public static final String INDEX_ERROR_DESC_REVERSE = "INDEX_ERROR_DESC_REVERSE";
+
+  // Partitioning
+  public static final String INDEX_PARTITION_VALUE_UNNAMED = "INDEX_PARTITION_VALUE_UNNAMED";
+  public static final String INDEX_PARTITION_ERROR_MISSING_GLOBAL_COLUMN = "INDEX_PARTITION_ERROR_MISSING_GLOBAL_COLUMN";
+  public static final String INDEX_PARTITION_ERROR_INVALID_GLOBAL_COLUMN = "INDEX_PARTITION_ERROR_INVALID_GLOBAL_COLUMN";
+  public static final String INDEX_PARTITION_ERROR_MISSING_GLOBAL_HASH_PARTITIONS = "INDEX_PARTITION_ERROR_MISSING_GLOBAL_HASH_PARTITIONS";
+  public static final String INDEX_PARTITION_ERROR_MISSING_GLOBAL_RANGE_PARTITIONS = "INDEX_PARTITION_ERROR_MISSING_GLOBAL_RANGE_PARTITIONS";
+  public static final String INDEX_PARTITION_ERROR_INVALID_VALUES_COUNT = "INDEX_PARTITION_ERROR_INVALID_VALUES_COUNT";
+  public static final String INDEX_PARTITION_ERROR_INVALID_LAST_PARTITION_VALUES = "INDEX_PARTITION_ERROR_INVALID_LAST_PARTITION_VALUES";
+  public static final String INDEX_PARTITION_ERROR_INVALID_NULL_VALUE = "INDEX_PARTITION_ERROR_INVALID_NULL_VALUE";
+  public static final String INDEX_PARTITION_ERROR_NO_TABLE_PARTITIONS = "INDEX_PARTITION_ERROR_NO_TABLE_PARTITIONS";
+  public static final String INDEX_PARTITION_ERROR_INVALID_LOCAL_PARTITIONS_COUNT = "INDEX_PARTITION_ERROR_INVALID_LOCAL_PARTITIONS_COUNT";
+  public static final String INDEX_PARTITION_ERROR_INELIGIBLE_DOMAIN_INDEX = "INDEX_PARTITION_ERROR_INELIGIBLE_DOMAIN_INDEX";
+
+  // Datatype attribute labels
+  public static final String DATATYPE_ATTRIBUTE_LABEL_SIZE = "DATATYPE_ATTRIBUTE_LABEL_SIZE";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_PRECISION = "DATATYPE_ATTRIBUTE_LABEL_PRECISION";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_SCALE = "DATATYPE_ATTRIBUTE_LABEL_SCALE";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_TIME_ZONE = "DATATYPE_ATTRIBUTE_LABEL_TIME_ZONE";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_FRACTIONAL_PRECISION = "DATATYPE_ATTRIBUTE_LABEL_FRACTIONAL_PRECISION";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_DAY_PRECISION = "DATATYPE_ATTRIBUTE_LABEL_DAY_PRECISION";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_YEAR_PRECISION = "DATATYPE_ATTRIBUTE_LABEL_YEAR_PRECISION";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_UNITS = "DATATYPE_ATTRIBUTE_LABEL_UNITS";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_ZEROFILL = "DATATYPE_ATTRIBUTE_LABEL_ZEROFILL";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_BINARY = "DATATYPE_ATTRIBUTE_LABEL_BINARY";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_CHARACTER_SET = "DATATYPE_ATTRIBUTE_LABEL_CHARACTER_SET";
+
+  public static final String DATATYPE_ATTRIBUTE_LABEL_FOR_BIT_DATA = "DATATYPE_ATTRIBUTE_LABEL_FOR_BIT_DATA";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_SCHEMA_NAME = "DATATYPE_ATTRIBUTE_LABEL_SCHEMA_NAME";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_UNSIGNED = "DATATYPE_ATTRIBUTE_LABEL_UNSIGNED";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_IDENTITY = "DATATYPE_ATTRIBUTE_LABEL_IDENTITY";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_DISPLAY_WIDTH = "DATATYPE_ATTRIBUTE_LABEL_DISPLAY_WIDTH";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_MAX = "DATATYPE_ATTRIBUTE_LABEL_MAX";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_RESERVE = "DATATYPE_ATTRIBUTE_LABEL_RESERVE";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_FROM = "DATATYPE_ATTRIBUTE_LABEL_FROM";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_TO = "DATATYPE_ATTRIBUTE_LABEL_TO";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_BLOBSPACE = "DATATYPE_ATTRIBUTE_LABEL_BLOBSPACE";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_DATATYPE = "DATATYPE_ATTRIBUTE_LABEL_DATATYPE";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_START = "DATATYPE_ATTRIBUTE_LABEL_START";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_VALUE_LIST = "DATATYPE_ATTRIBUTE_LABEL_VALUE_LIST";
+  /**
+   * The name has no LABEL_ part, unlike its neighbours, and the key string follows the name.
+   * Adding the prefix would create a new key, not rename this one.
+   */
+  public static final String DATATYPE_ATTRIBUTE_TYPE_ATTRIBUTE = "DATATYPE_ATTRIBUTE_TYPE_ATTRIBUTE";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_SEED = "DATATYPE_ATTRIBUTE_LABEL_SEED";
+  public static final String DATATYPE_ATTRIBUTE_LABEL_INCREMENT = "DATATYPE_ATTRIBUTE_LABEL_INCREMENT";
+
+  // Oracle datatypes
+  public static final String DATATYPE_ATTRIBUTE_NESTED_TABLE_NAME = "DATATYPE_ATTRIBUTE_NESTED_TABLE_NAME";
+  public static final String DATATYPE_ATTRIBUTE_NESTED_TABLE_RETURN_AS = "DATATYPE_ATTRIBUTE_NESTED_TABLE_RETURN_AS";
+  public static final String DATATYPE_ATTRIBUTE_VARRAY_IN_LOB = "DATATYPE_ATTRIBUTE_VARRAY_IN_LOB";
+  public static final String DATATYPE_ATTRIBUTE_VARRAY_LOB_SEGMENT = "DATATYPE_ATTRIBUTE_VARRAY_LOB_SEGMENT";
+  public static final String DATATYPE_ATTRIBUTE_XMLTYPE_STORE_AS = "DATATYPE_ATTRIBUTE_XMLTYPE_STORE_AS";
+
+  /**
+   * This key is declared apart from the Oracle datatype attribute keys above it, yet it keeps the
+   * same DATATYPE_ATTRIBUTE_ prefix.
+   */
+  public static final String DATATYPE_ATTRIBUTE_NOT_SELECTED = "DATATYPE_ATTRIBUTE_NOT_SELECTED";
+
+  // Data types validation
+  public static final String DATATYPE_ERROR_MISSING_MANDATORY = "DATATYPE_ERROR_MISSING_MANDATORY";
+  public static final String DATATYPE_ERROR_INVALID_STRING_VALUE = "DATATYPE_ERROR_INVALID_STRING_VALUE";
+  public static final String DATATYPE_ERROR_INVALID_SIZE = "DATATYPE_ERROR_INVALID_SIZE";
+  /**
+   * The numbered pair VALUE1 and VALUE2 are two independent keys. Each needs its own entry, and
+   * neither falls back to the other.
+   */
+  public static final String DATATYPE_ERROR_INVALID_NUMERIC_VALUE1 = "DATATYPE_ERROR_INVALID_NUMERIC_VALUE1";
+  public static final String DATATYPE_ERROR_INVALID_NUMERIC_VALUE2 = "DATATYPE_ERROR_INVALID_NUMERIC_VALUE2";
+  /**
+   * As with the numeric pair above, SCALE1 and SCALE2 are separate keys, each resolved on its own.
+   */
+  public static final String DATATYPE_ERROR_INVALID_SCALE1 = "DATATYPE_ERROR_INVALID_SCALE1";
+  public static final String DATATYPE_ERROR_INVALID_SCALE2 = "DATATYPE_ERROR_INVALID_SCALE2";
+  public static final String DATATYPE_ERROR_INVALID_ORACLE_PRECISION = "DATATYPE_ERROR_INVALID_ORACLE_PRECISION";
+  public static final String DATATYPE_ERROR_INVALID_INFORMIX_DATETIME_OR_INTERVAL = "DATATYPE_ERROR_INVALID_INFORMIX_DATETIME_OR_INTERVAL";
+  public static final String DATATYPE_ERROR_INVALID_INFORMIX_INVALID_FRACTION = "DATATYPE_ERROR_INVALID_INFORMIX_INVALID_FRACTION";
+  public static final String DATATYPE_ERROR_INVALID_INFORMIX_INVALID_QUALIFIERS = "DATATYPE_ERROR_INVALID_INFORMIX_INVALID_QUALIFIERS";
+  public static final String DATATYPE_ERROR_INVALID_INFORMIX_INVALID_INTERVAL_QUALIFIERS = "DATATYPE_ERROR_INVALID_INFORMIX_INVALID_INTERVAL_QUALIFIERS";
+  public static final String DATATYPE_ERROR_INVALID_INFORMIX_NESTED_COLLECTION = "DATATYPE_ERROR_INVALID_INFORMIX_NESTED_COLLECTION";
+  public static final String DATATYPE_ERROR_INVALID_MYSQL_FLOAT = "DATATYPE_ERROR_INVALID_MYSQL_FLOAT";
+
+  // Default value related messages
+  public static final String DEFAULT_VALUE_ERROR_LENGTH_TOO_LARGE = "DEFAULT_VALUE_ERROR_LENGTH_TOO_LARGE";
+  public static final String DEFAULT_VALUE_ERROR_VALUE_TOO_LARGE = "DEFAULT_VALUE_ERROR_VALUE_TOO_LARGE";
+  public static final String DEFAULT_VALUE_ERROR_SCALE_TOO_LARGE = "DEFAULT_VALUE_ERROR_SCALE_TOO_LARGE";
+  public static final String DEFAULT_VALUE_ERROR_COLUMN_REF = "DEFAULT_VALUE_ERROR_COLUMN_REF";
+  public static final String DEFAULT_VALUE_ERROR_RANGE = "DEFAULT_VALUE_ERROR_RANGE";
+  public static final String DEFAULT_VALUE_ERROR_INVALID_FRACTION = "DEFAULT_VALUE_ERROR_INVALID_FRACTION";
+  public static final String DEFAULT_VALUE_ERROR_INVALID_CHAR_LITERAL = "DEFAULT_VALUE_ERROR_INVALID_CHAR_LITERAL";
+  public static final String DEFAULT_VALUE_ERROR_INVALID_EXPRESSION = "DEFAULT_VALUE_ERROR_INVALID_EXPRESSION";
+  public static final String DEFAULT_VALUE_ERROR_NOT_A_NUMERIC = "DEFAULT_VALUE_ERROR_NOT_A_NUMERIC";
+  public static final String DEFAULT_VALUE_ERROR_NOT_A_DATE_TIME = "DEFAULT_VALUE_ERROR_NOT_A_DATE_TIME";
+  public static final String DEFAULT_VALUE_ERROR_NOT_A_DATE_TIME_EXPR = "DEFAULT_VALUE_ERROR_NOT_A_DATE_TIME_EXPR";
+  public static final String DEFAULT_VALUE_ERROR_INVALID_YEAR = "DEFAULT_VALUE_ERROR_INVALID_YEAR";
+  /**
+   * This key is kept exactly as spelled. Lookups match the string as written, so any other
+   * spelling is a different key.
+   */
+  public static final String DEFAULT_VALUE_ERROR_FRAGMENT_NOT_RECOGNISED = "DEFAULT_VALUE_ERROR_FRAGMENT_NOT_RECOGNISED";
+  public static final String DEFAULT_VALUE_ERROR_INVALID_HEX = "DEFAULT_VALUE_ERROR_INVALID_HEX";
+  public static final String DEFAULT_VALUE_ERROR_HEX_TOO_LARGE = "DEFAULT_VALUE_ERROR_HEX_TOO_LARGE";
+  public static final String DEFAULT_VALUE_NOT_ENCODABLE = "DEFAULT_VALUE_NOT_ENCODABLE";
+
+  // Column related messages
+  public static final String COLUMN_ERROR_TOO_MANY_LONGS = "COLUMN_ERROR_TOO_MANY_LONGS";
+  public static final String COLUMN_ERROR_MISSING_TYPE = "COLUMN_ERROR_MISSING_TYPE";
+  public static final String COLUMN_ERROR_NEED_COLUMN = "COLUMN_ERROR_NEED_COLUMN";
+  public static final String COLUMN_ERROR_NEED_REAL_COLUMN = "COLUMN_ERROR_NEED_REAL_COLUMN";
+  public static final String COLUMN_ERROR_CANNOT_CHANGE = "COLUMN_ERROR_CANNOT_CHANGE";
+  public static final String COLUMN_ERROR_NOT_NULL_PK = "COLUMN_ERROR_NOT_NULL_PK";
+
+  // Validation messages for constraints
+  public static final String CONSTRAINT_ERROR_ORPHANED_CONSTRAINT = "CONSTRAINT_ERROR_ORPHANED_CONSTRAINT";
+  public static final String CONSTRAINT_ERROR_DUPLICATE_COLUMN = "CONSTRAINT_ERROR_DUPLICATE_COLUMN";
+  public static final String CONSTRAINT_ERROR_MISSING_COLUMN = "CONSTRAINT_ERROR_MISSING_COLUMN";
+  public static final String CONSTRAINT_ERROR_MISSING_COLUMN_INDEX = "CONSTRAINT_ERROR_MISSING_COLUMN_INDEX";
+
+  /**
+   * The prefix here is CONSTRAINTS_, not CONSTRAINT_ like the lines above, and lookups hold to
+   * that exact spelling.
+   */
+  public static final String CONSTRAINTS_INFO_ERROR_DUP_PK = "CONSTRAINTS_INFO_ERROR_DUP_PK";
+
+  // Primary key related messages
+  public static final String PK_ERROR_NO_COLUMNS = "PK_ERROR_NO_COLUMNS";
+  public static final String PK_ERROR_INVALID_COLUMN_TYPE = "PK_ERROR_INVALID_COLUMN_TYPE";
+  public static final String PK_ERROR_INVALID_MYSQL_NAME = "PK_ERROR_INVALID_MYSQL_NAME";
+
+  // Unique key related messages
+  public static final String UK_ERROR_INVALID_COLUMN_TYPE = "UK_ERROR_INVALID_COLUMN_TYPE";
+  public static final String UK_ERROR_DUPLICATE_DEFINITION = "UK_ERROR_DUPLICATE_DEFINITION";
+  public static final String PKUK_REFERENCED_CANNOT_DELETE = "PKUK_REFERENCED_CANNOT_DELETE";
+
+  // Foreign key related messages
+  public static final String FK_ERROR_NO_REF_CON = "FK_ERROR_NO_REF_CON";
+  public static final String FK_ERROR_INVALID_REF_CON = "FK_ERROR_INVALID_REF_CON";
+  public static final String FK_ERROR_NO_COLUMNS = "FK_ERROR_NO_COLUMNS";
+  public static final String FK_ERROR_COLUMN_IN_USE = "FK_ERROR_COLUMN_IN_USE";
+  public static final String FK_ERROR_INVALID_COLUMN_TYPE = "FK_ERROR_INVALID_COLUMN_TYPE";
+  public static final String FK_ERROR_MISMATCHED_COLUMN_COUNT = "FK_ERROR_MISMATCHED_COLUMN_COUNT";
+  public static final String FK_ERROR_MISMATCHED_COLUMN_TYPES = "FK_ERROR_MISMATCHED_COLUMN_TYPES";
+
+  // Check condition related messages
+  public static final String CC_ERROR_NO_CONDITION = "CC_ERROR_NO_CONDITION";
+  public static final String CC_ERROR_PARSING_CONDITION = "CC_ERROR_PARSING_CONDITION";
+  public static final String CC_ERROR_INVALID_COLUMN = "CC_ERROR_INVALID_COLUMN";
+
+  /**
+   * This sits after the check-condition keys although it carries the UK_ prefix. Declaration order
+   * and the group comments only aid reading and have no effect on lookup.
+   */
+  public static final String UK_ERROR_NOT_NULL_COL = "UK_ERROR_NOT_NULL_COL";
+
+
   /**
    * ListResourceBundle declares getContents as protected and abstract. This override widens it to
    * public, which Java permits. Any class can therefore read the raw key and value pairs directly,
