@@ -47,7 +47,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.w3c.dom.Element;
 
-/** A7: the fixtures of the fixture hook run around a script test, as AbbotRunner runs them. */
+/** The fixtures of the fixture hook run around a script test, as AbbotRunner runs them. */
 public class AbbotFixturesTest {
   private static final String OPTION_DIALOG = "fixtures.confirm";
   private static String s_galleryDuring;

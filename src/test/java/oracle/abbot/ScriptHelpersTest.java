@@ -35,7 +35,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** A9: the helpers that scripts and fixtures call, on a real window. */
+/** The helpers that scripts and fixtures call, on a real window. */
 public class ScriptHelpersTest {
   @Rule
   public TemporaryFolder m_folder = new TemporaryFolder();

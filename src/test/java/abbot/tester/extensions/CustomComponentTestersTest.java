@@ -47,7 +47,7 @@ import org.netbeans.swing.tabcontrol.DefaultTabDataModel;
 import org.netbeans.swing.tabcontrol.TabData;
 import org.netbeans.swing.tabcontrol.TabDisplayer;
 
-/** A8: each tester, found as scripts find it, drives its component in a real window. */
+/** Each tester, found as scripts find it, drives its component in a real window. */
 public class CustomComponentTestersTest {
   private JFrame m_frame;
 
@@ -194,7 +194,7 @@ public class CustomComponentTestersTest {
     assertFalse(call(() -> combo.isPopupVisible()));
   }
 
-  /** A8's recorders: a click on a drawer label and one on a gutter mark, as Costello records them. */
+  /** The recorders: a click on a drawer label and one on a gutter mark, as Costello records them. */
   @Test
   public void recordersRecordAClick() throws Exception {
     DrawerLabel drawer = new DrawerLabel();

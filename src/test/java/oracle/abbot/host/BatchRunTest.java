@@ -11,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** A3: started with -Doracle.abbot.config, the host runs the tests, writes the results and quits. */
+/** Started with -Doracle.abbot.config, the host runs the tests, writes the results and quits. */
 public class BatchRunTest {
   @Rule
   public TemporaryFolder m_folder = new TemporaryFolder();

@@ -15,7 +15,7 @@ import oracle.javatools.data.HashStructure;
 import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
-/** A5: the clean-up command tears down and sets up the fixtures, whatever their filters. */
+/** The clean-up command tears down and sets up the fixtures, whatever their filters. */
 public class CleanUpTest {
   private static final List<String> s_calls = Collections.synchronizedList(new ArrayList<String>());
 

@@ -15,7 +15,7 @@ import javax.swing.SwingUtilities;
 import static org.junit.Assert.assertArrayEquals;
 import org.junit.Test;
 
-/** A4: the Costello command opens the script editor, which starts new scripts from the template. */
+/** The Costello command opens the script editor, which starts new scripts from the template. */
 public class CostelloTest {
   /**
    * Selects the editor's menu item of the action with the given key, on the event thread: Abbot

@@ -30,7 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** A2: the Abbot command's dialog runs the sample extension's level0 scripts. */
+/** The Abbot command's dialog runs the sample extension's level0 scripts. */
 public class DialogRunTest {
   @Rule
   public TemporaryFolder m_folder = new TemporaryFolder();

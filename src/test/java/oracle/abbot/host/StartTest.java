@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
-/** A1: the host's start initializes the add-in. */
+/** The host's start initializes the add-in. */
 public class StartTest {
   /** What the action prints to standard error. */
   private static String printed(Runnable action) {

@@ -26,7 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** A10: the lock-breaker socket that the add-in starts frees the lock CauseDeadlock makes. */
+/** The lock-breaker socket that the add-in starts frees the lock CauseDeadlock makes. */
 public class CauseDeadlockTest {
   private static final Runnable NOTHING = () -> { };
 

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * D4: copies with the same ID and with a new one, compared with the original.
+ * Copies with the same ID and with a new one, compared with the original.
  */
 public class CopyCompareTest {
   @Test

@@ -11,7 +11,7 @@ import static org.junit.Assert.fail;
 import org.junit.Test;
 
 /**
- * D3: an offline object model, read and written by property path.
+ * An offline object model, read and written by property path.
  */
 public class OfflineModelTest {
   @Test

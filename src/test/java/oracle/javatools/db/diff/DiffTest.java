@@ -24,10 +24,10 @@ import oracle.javatools.db.plsql.Procedure;
 import org.junit.Test;
 
 /**
- * D7 and D8 on the Generic JDBC database over H2, and the comparison of PL/SQL fragments.
+ * Diffs and their application on the Generic JDBC database over H2, and the comparison of PL/SQL fragments.
  */
 public class DiffTest {
-  /** D7: a column added, one renamed and a type changed, as a tree that prints and filters. */
+  /** A column added, one renamed and a type changed, as a tree that prints and filters. */
   @Test
   public void tableVersionsGiveDifferenceTree() throws Exception {
     Database db = H2Schema.open("d7");
@@ -52,7 +52,7 @@ public class DiffTest {
     assertFalse(diff.isSame());
   }
 
-  /** D8: applying turns the old version into the new one; an update tells the listeners. */
+  /** Applying turns the old version into the new one; an update tells the listeners. */
   @Test
   public void appliedDifferenceTurnsOldIntoNewAndFiresEvents() throws Exception {
     Database db = H2Schema.open("d8");

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * D6: the Generic JDBC database's DDL for tables with their keys, defaults and comments, an
+ * The Generic JDBC database's DDL for tables with their keys, defaults and comments, an
  * index and a view, as DDLGenerator hands it out offline (no provider).
  */
 public class GenericDDLGeneratorTest {

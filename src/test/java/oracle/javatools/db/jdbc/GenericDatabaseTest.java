@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * D1, D2, D5, D11 and D12 on H2, through the Generic JDBC database that DatabaseFactory opens.
+ * Opening, listing, data types, changes and statements on H2, through the Generic JDBC database that DatabaseFactory opens.
  */
 public class GenericDatabaseTest {
   /** A connection store over in-memory H2 databases, one per database name. */

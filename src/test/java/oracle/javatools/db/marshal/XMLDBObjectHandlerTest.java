@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * D15: objects written as XML to a file and read back.
+ * Objects written as XML to a file and read back.
  */
 public class XMLDBObjectHandlerTest {
   @Rule

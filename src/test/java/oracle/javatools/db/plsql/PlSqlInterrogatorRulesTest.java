@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * The rules of the interrogator that the P3 job rests on.
+ * The rules that the interrogator rests on.
  */
 public class PlSqlInterrogatorRulesTest {
   private static final String TYPE_SPEC =

@@ -24,7 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * D14 on the Generic JDBC database over H2: PL/SQL objects with their source, the properties
+ * On the Generic JDBC database over H2: PL/SQL objects with their source, the properties
  * derived from it, and the source jobs of PlSqlUtil; their DDL is PL/SQL, checked as text.
  */
 public class PlSqlObjectsTest {

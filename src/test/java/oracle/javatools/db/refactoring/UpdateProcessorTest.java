@@ -19,12 +19,12 @@ import oracle.javatools.db.diff.H2Schema;
 import org.junit.Test;
 
 /**
- * D9 and D16: the Generic JDBC database's update processors, CascadeProcessor and
+ * The Generic JDBC database's update processors, CascadeProcessor and
  * TemplateExpander, on H2.
  */
 public class UpdateProcessorTest {
   /**
-   * D9: a table's new name reaches the foreign key referring to it, in the model and in H2; without
+   * A table's new name reaches the foreign key referring to it, in the model and in H2; without
    * cascade it cannot.
    */
   @Test
@@ -58,7 +58,7 @@ public class UpdateProcessorTest {
     }
   }
 
-  /** D16: a new table made from the template DEPT gets its columns and keys, named after it. */
+  /** A new table made from the template DEPT gets its columns and keys, named after it. */
   @Test
   public void templateFillsNewTable() throws Exception {
     Database db = H2Schema.open("d16");

@@ -8,7 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * D17: the bundles give the text of the current locale; in English, the text of the base bundles.
+ * The bundles give the text of the current locale; in English, the text of the base bundles.
  */
 public class BundleTest {
   private final Locale m_locale = Locale.getDefault();

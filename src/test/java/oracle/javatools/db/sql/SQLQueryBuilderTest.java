@@ -22,7 +22,7 @@ import static org.junit.Assert.fail;
 import org.junit.Test;
 
 /**
- * D18: the Generic JDBC database's query builder on H2 (tables DEPT and EMP joined by the foreign
+ * The Generic JDBC database's query builder on H2 (tables DEPT and EMP joined by the foreign
  * key EMP_DEPT_FK, view EMP_NAMES).
  */
 public class SQLQueryBuilderTest {

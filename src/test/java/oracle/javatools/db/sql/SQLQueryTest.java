@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * D13: a query composed from select, from, where, group by and order by fragments renders its
+ * A query composed from select, from, where, group by and order by fragments renders its
  * text; a view holds it.
  */
 public class SQLQueryTest {

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * The rules of tokens, the tokenizer and patterns that the P1 and P2 jobs rest on.
+ * The rules of tokens, the tokenizer and patterns that tokenizing and searching rest on.
  */
 public class TokenRulesTest {
   @Test

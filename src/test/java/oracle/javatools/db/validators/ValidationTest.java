@@ -12,7 +12,7 @@ import oracle.javatools.db.diff.H2Schema;
 import org.junit.Test;
 
 /**
- * D10: validation through the Generic JDBC database's validators, on H2.
+ * Validation through the Generic JDBC database's validators, on H2.
  */
 public class ValidationTest {
   /** An empty name and a name in use fail; a valid table and a name holding a quote pass. */
