@@ -664,8 +664,8 @@ public abstract class CascadeManager {
   /**
    * Comparison is strict only when the first ID is not a BaseObjectID.
    */
-  private boolean useStrictComparison(Object o1, DBObjectID id) {
-    return !(o1 instanceof BaseObjectID);
+  private boolean useStrictComparison(Object id, DBObjectID other) {
+    return !(id instanceof BaseObjectID);
   }
   
   /**

@@ -341,12 +341,12 @@ public abstract class DatabaseDescriptor
    *          exceptions.
    * @return <code>false</code> if an {@link InvalidNameException} is caught.
    */
-  public final boolean isValidName(final String name, final String nameType)
+  public final boolean isValidName(final String nameType, final String name)
   {
     // Only InvalidNameException becomes false; other exceptions from validateName propagate.
     try
     {
-      validateName(name, nameType);
+      validateName(nameType, name);
     }
     catch (InvalidNameException inx)
     {
@@ -368,7 +368,7 @@ public abstract class DatabaseDescriptor
    * @throws InvalidNameException
    *           If the name is considered invalid.
    */
-  public abstract void validateName(String name, String nameType) throws InvalidNameException;
+  public abstract void validateName(String nameType, String name) throws InvalidNameException;
 
   /**
    * Gets the case sensitivity policy for unquoted identifiers of this product.
@@ -905,7 +905,7 @@ public abstract class DatabaseDescriptor
    * Retrieves an optionally supported <code>DerivedPropertyBuilder</code>
    * instance for the given class.
    * 
-   * @param derivedProperty
+   * @param objectClass
    *          The class for which a builder is being requested.
    * @param dbObjectProvider
    *          The context to be used when creating the builder.
@@ -913,10 +913,10 @@ public abstract class DatabaseDescriptor
    *         specified class is not supported by the implementation.
    */
   public DerivedPropertyBuilder getDerivedPropertyBuilder(
-      final Class< ? extends AbstractBuildableObject> derivedProperty,
+      final Class< ? extends AbstractBuildableObject> objectClass,
       final DBObjectProvider dbObjectProvider)
   {
-    return m_base == null ? null : m_base.getDerivedPropertyBuilder(derivedProperty,
+    return m_base == null ? null : m_base.getDerivedPropertyBuilder(objectClass,
         dbObjectProvider);
   }
 

@@ -35,13 +35,13 @@ import oracle.javatools.util.Holder;
  */
 abstract public class DDLDatabase extends AbstractDatabase {
 
-	protected DDLDatabase(String version, String type, Connection jdbcHandle) {
-		super(version, type, jdbcHandle);
+	protected DDLDatabase(String connStore, String connName, Connection jdbcHandle) {
+		super(connStore, connName, jdbcHandle);
 	}
 
-	protected DDLDatabase(String schemaName, String version, Connection jdbcHandle,
-			String type, int openMode) {
-		super(schemaName, version, jdbcHandle, type, openMode);
+	protected DDLDatabase(String connStore, String connName, Connection jdbcHandle,
+			String type, int version) {
+		super(connStore, connName, jdbcHandle, type, version);
 	}
 	
 	/**

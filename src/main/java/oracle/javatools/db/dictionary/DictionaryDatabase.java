@@ -51,35 +51,35 @@ public abstract class DictionaryDatabase extends DDLDatabase
   /**
    * Construct DictionaryDatabase.
    * 
-   * @param type
-   *          the name of database type
-   * @param version
-   *          the name of the database version
+   * @param connStore
+   *          the connection store
+   * @param connName
+   *          the connection name
    * @param connection
    *          connection to the database to provide information
    */
-  protected DictionaryDatabase(String type, String version, Connection connection)
+  protected DictionaryDatabase(String connStore, String connName, Connection connection)
   {
-    super(type, version, connection);
+    super(connStore, connName, connection);
   }
 
   /**
    * Construct DictionaryDatabase.
    * 
+   * @param connStore
+   *          the connection store
+   * @param connName
+   *          the connection name
+   * @param connection
+   *          connection to the database to provide information
    * @param type
    *          the name of database type
    * @param version
-   *          the name of the database version
-   * @param connection
-   *          connection to the database to provide information
-   * @param dbHost
-   *          the database host
-   * @param dbPort
-   *          the database port
+   *          the database version
    */
-  protected DictionaryDatabase(String type, String version, Connection connection, String dbHost, int dbPort)
+  protected DictionaryDatabase(String connStore, String connName, Connection connection, String type, int version)
   {
-    super(type, version, connection, dbHost, dbPort);
+    super(connStore, connName, connection, type, version);
   }
 
   /**

@@ -126,12 +126,12 @@ public class GenericDatabaseDescriptor extends DatabaseDescriptor
    *   which builds the query from its text when its parts are asked for
    */
   @Override
-  public DerivedPropertyBuilder getDerivedPropertyBuilder(Class<? extends AbstractBuildableObject> derivedProperty,
+  public DerivedPropertyBuilder getDerivedPropertyBuilder(Class<? extends AbstractBuildableObject> objectClass,
                                                           DBObjectProvider dbObjectProvider)
   {
-    if (SQLQuery.class.isAssignableFrom(derivedProperty))
+    if (SQLQuery.class.isAssignableFrom(objectClass))
       return (DerivedPropertyBuilder) getSQLQueryBuilderFactory().createSQLQueryBuilder(dbObjectProvider);
-    return super.getDerivedPropertyBuilder(derivedProperty, dbObjectProvider);
+    return super.getDerivedPropertyBuilder(objectClass, dbObjectProvider);
   }
 
   /**
