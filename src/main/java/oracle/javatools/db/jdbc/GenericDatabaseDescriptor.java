@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.javatools.db.AbstractBuildableObject;
+import oracle.javatools.db.AbstractDBObjectProvider;
 import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.DatabaseDescriptor;
 import oracle.javatools.db.InvalidNameException;
@@ -61,7 +62,7 @@ public class GenericDatabaseDescriptor extends DatabaseDescriptor
   {
     super(GenericDatabase.class);
     m_quote = "\"";
-    m_casePolicy = 2;
+    m_casePolicy = AbstractDBObjectProvider.UPPER_CASE_NAME_POLICY;
     m_maxNameLength = DEFAULT_MAX_NAME_LENGTH;
   }
 
@@ -76,7 +77,9 @@ public class GenericDatabaseDescriptor extends DatabaseDescriptor
     String quote = md.getIdentifierQuoteString();
     // a blank quote string means that quoting is not supported
     m_quote = quote == null ? "" : quote.trim();
-    m_casePolicy = md.storesUpperCaseIdentifiers() ? 2 : md.storesLowerCaseIdentifiers() ? 1 : 0;
+    m_casePolicy = md.storesUpperCaseIdentifiers() ? AbstractDBObjectProvider.UPPER_CASE_NAME_POLICY
+      : md.storesLowerCaseIdentifiers() ? AbstractDBObjectProvider.LOWER_CASE_NAME_POLICY
+      : AbstractDBObjectProvider.MIXED_CASE_NAME_POLICY;
     int max = md.getMaxTableNameLength();
     // zero means no limit or unknown
     m_maxNameLength = max > 0 ? max : DEFAULT_MAX_NAME_LENGTH;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.TreeSet;
 
+import oracle.javatools.db.AbstractDBObjectProvider;
 import oracle.javatools.db.DatabaseDescriptor;
 
 /**
@@ -46,7 +47,7 @@ public class NameComparator implements Comparator<String> {
             name1 = m_desc.getInternalName(name1, null);
             name2 = m_desc.getInternalName(name2, null);
         }
-        return m_desc.getCasePolicy() == 0 ? String.CASE_INSENSITIVE_ORDER.compare(name1, name2)
+        return m_desc.getCasePolicy() == AbstractDBObjectProvider.MIXED_CASE_NAME_POLICY ? String.CASE_INSENSITIVE_ORDER.compare(name1, name2)
                                            : name1.compareTo(name2);
     }
 }
