@@ -39,7 +39,7 @@ public class ClipboardFixture implements AbbotFixture {
         // The current clipboard is read on the main window's event thread, the thread on which the
         // swap is also made.
         Clipboard currentcb =
-            (Clipboard)Robot.callAndWait(Ide.getMainWindow(),
+            Robot.callAndWait(Ide.getMainWindow(),
                                          new Callable<Clipboard>()
             {
                 public Clipboard call()

@@ -1,6 +1,5 @@
 package oracle.abbot;
 
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -35,7 +34,7 @@ public class ExtensionFixture implements AbbotFixture {
             // Leaves only the extensions that became fully loaded during the test; ones already
             // loaded at setUp are not reported.
             loaded.removeAll(previouslyLoadedExtensions);
-            PrintStream ps = new PrintStream((OutputStream)context.getResultsStream("ExtensionLoaded.txt").getSecond());
+            PrintStream ps = new PrintStream(context.getResultsStream("ExtensionLoaded.txt").getSecond());
             try{
                 for(Extension ext : loaded){
                     // Assumes every registered extension is an IDEExtension; any other kind throws

@@ -4,7 +4,6 @@ import java.awt.Component;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +77,7 @@ public class FocusFixture implements AbbotFixture {
                 try{
                     // Output is gzipped. An IOException is only printed and is not reported to the
                     // context as a failure.
-                    PrintStream ps = new PrintStream(new GZIPOutputStream((OutputStream)context.getResultsStream("focusEvents.txt.gz").getSecond()));
+                    PrintStream ps = new PrintStream(new GZIPOutputStream(context.getResultsStream("focusEvents.txt.gz").getSecond()));
                     try{
                         for (String next : focusList) {
                             ps.println(next);

@@ -17,7 +17,6 @@ import abbot.util.AWTFixtureHelper;
 import java.awt.AWTEvent;
 import java.awt.Robot;
 import java.io.File;
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -407,7 +406,7 @@ public class JDevScriptFixture extends TestCase {
                 // test fails.
                 if (Boolean.TRUE.equals(Boolean.getBoolean("abbot.captureEvents"))) {
                     final PrintStream ps = new PrintStream(
-                        (OutputStream)m_testFixtureContext.getResultsStream("EventStream.txt").getSecond());
+                        m_testFixtureContext.getResultsStream("EventStream.txt").getSecond());
                     eqw = EventQueueWrapper.install();
                     observer = new EventQueueObserver() {
                         public void postDispatchEvent(EventQueueWrapper eventQueue, AWTEvent event) {
@@ -446,14 +445,14 @@ public class JDevScriptFixture extends TestCase {
                     FailedException e = (FailedException)t;
                     PrintStream ps =
                         new PrintStream(
-                            (OutputStream)m_testFixtureContext.getResultsStream("FailedException.SystemState"+retry+".txt").
+                            m_testFixtureContext.getResultsStream("FailedException.SystemState"+retry+".txt").
                                 getSecond());
                     ps.append(e.getSystemState());
                     ps.close();
                 }
                 try {
                     TestHelper.zipTestCaseFromMyWork(
-                            (OutputStream)m_testFixtureContext.getResultsStream("Workspace" + retry + ".zip").getSecond(),
+                            m_testFixtureContext.getResultsStream("Workspace" + retry + ".zip").getSecond(),
                             false,
                             false);
                 } catch (Exception ex) {

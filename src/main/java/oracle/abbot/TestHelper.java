@@ -2040,7 +2040,7 @@ public class TestHelper {
 											Field windowListenerField = Window.class.getDeclaredField("windowListener");
 											windowListenerField.setAccessible(true);
 											WindowListener aem = (WindowListener) windowListenerField.get(win);
-											WindowListener[] listeners = (WindowListener[]) AWTEventMulticaster.getListeners(
+											WindowListener[] listeners = AWTEventMulticaster.getListeners(
 													aem,
 													WindowListener.class);
 											PrintStream ps = new PrintStream(scriptContext.getResultsStream(

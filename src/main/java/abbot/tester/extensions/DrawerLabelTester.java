@@ -31,7 +31,7 @@ public class DrawerLabelTester extends JLabelTester {
         final DrawerLabel drawerLabel = (DrawerLabel) c;
                
         // The state is read on the event thread to get a consistent value.
-        boolean isExpanded = (Boolean) callAndWait(c, new Callable<Boolean>() {
+        boolean isExpanded = callAndWait(c, new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 return drawerLabel.isExpanded();
             }

@@ -230,7 +230,7 @@ public class LineGutterPluginTester extends JComponentTester {
             Point offsetPoint;
             try {
                 // modelToView runs on the event thread to read the current layout.
-                Rectangle modelToView = (Rectangle) callAndWait(bep, new Callable<Rectangle>() {
+                Rectangle modelToView = callAndWait(bep, new Callable<Rectangle>() {
                     public Rectangle call() throws Exception {
                         return bep.modelToView(offset);
                     }

@@ -457,7 +457,7 @@ public abstract class AbstractDBObject implements DBObject {
 
     @SuppressWarnings("unchecked")
     protected <T>T copyObject(T source, DBObject target, IDPolicy copyID) {
-        return (T)DBUtil.copyPropertyValue(source, this, target, copyID);
+        return DBUtil.copyPropertyValue(source, this, target, copyID);
     }
  
     /**
@@ -503,7 +503,7 @@ public abstract class AbstractDBObject implements DBObject {
         // PropertySupport.equals. ID and parent are not compared.
         return ModelUtil.areEqual(getType(), other.getType())
                && ModelUtil.areEqual(getName(), other.getName())
-               && DBUtil.areNamesAndTypesEqual(m_schema, ((AbstractDBObject) other).m_schema)
+               && DBUtil.areNamesAndTypesEqual(m_schema, other.m_schema)
                && ModelUtil.areEqual(this.m_properties, other.m_properties);
     }
 
@@ -870,7 +870,7 @@ public abstract class AbstractDBObject implements DBObject {
 
                 for (DBObject o : owned) {
                     if (o instanceof AbstractDBObject) {
-                        result = (DBObject)((AbstractDBObject) o).findOwnedObject(id, throwOnMissing, true);
+                        result = ((AbstractDBObject) o).findOwnedObject(id, throwOnMissing, true);
                         if (result != null)
                             break;
                     }
@@ -1346,7 +1346,7 @@ public abstract class AbstractDBObject implements DBObject {
                 if(clz != null) {
                     try {
                         childArray = (Object[]) Array.newInstance(clz, children.size());
-                        childArray = (Object[]) children.toArray(childArray);
+                        childArray = children.toArray(childArray);
                     } catch(ArrayStoreException ase) {
                         getPropertyLogger().severe("Invalid property value for property " + m_key);
                     }

@@ -584,7 +584,7 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider {
      * @return Validator, or null if not found
      */
     public final DBObjectValidator getValidatorForType(String type) {
-        return (DBObjectValidator)m_objectCache.getValidatorForType(type);
+        return m_objectCache.getValidatorForType(type);
     }
 
     /**
@@ -1136,14 +1136,14 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider {
 
         // IDs of types not registered in the cache never resolve.
         if (m_objectCache.hasTypeEntry(type)) {
-            cacheEntry = (SystemObject)m_objectCache.findObject(bid);
+            cacheEntry = m_objectCache.findObject(bid);
 
             retObj = null;
 
             if (cacheEntry == null) {
                 // An uncached object is loaded and cached; no timestamp check is needed for a
                 // fresh load.
-                retObj = (SystemObject)loadObjectImpl(bid);
+                retObj = loadObjectImpl(bid);
                 if (retObj != null) {
                     cacheObject(retObj, true);
                 }

@@ -1191,7 +1191,7 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider
             
             // Fire change on the table
             oracle.javatools.db.event.DBObjectChange.fireChildrenRemoved(table, 
-              Collections.singletonList( (SystemObject) removedObject ));
+              Collections.singletonList( removedObject ));
           }
         }
 
@@ -1732,7 +1732,7 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider
     }
     
     if(retID instanceof BaseObjectID && ModelUtil.hasLength(dbName)){
-      ((BaseObjectID)retID).setDatabaseName(dbName);
+      retID.setDatabaseName(dbName);
     }
     
     return retID;

@@ -369,7 +369,7 @@ public class Ddl
         ArrayList<String> vals =
           new ArrayList<String>(getArrayList(k));
         vals.addAll(ddl.getArrayList(k));
-        v = (String[])vals.toArray(new String[0]);
+        v = vals.toArray(new String[0]);
         put(k, v);
       } else if (ddl.isArray(k)) {
         // The terminator of the other Ddl is not carried over, only its keys and values.
@@ -407,7 +407,7 @@ public class Ddl
         }
       }
       if (vals.size() > 0) {
-        output.put(k, (String[])vals.toArray(new String[0]));
+        output.put(k, vals.toArray(new String[0]));
       }
     }
     return output;

@@ -258,7 +258,7 @@ public class ReferenceID extends BaseObjectID implements ColumnConstraintReferen
 	 */
 	public final String[] getChildObjectNames() {
 		// Returns a new array, so changes made by the caller do not reach the list.
-		return (String[]) m_childObjectNames.toArray(new String[m_childObjectNames.size()]);
+		return m_childObjectNames.toArray(new String[m_childObjectNames.size()]);
 	}
 
 	/**

@@ -893,7 +893,7 @@ public class DataTypeHelper
     if( token.matches("ref"))
     {
       refType = PlSqlReference.ReferenceType.REF;
-      token = (PlSqlToken) token.getNextCodeToken();
+      token = token.getNextCodeToken();
     }        
 
     // we allow %type and %rowtype here, although they will be invalid most of the time (e.g. for function return types)
@@ -903,26 +903,26 @@ public class DataTypeHelper
     // non-code tokens are left out of the source.
     while(last.getType() != Token.Type.END_MARKER)
     {
-      last =(PlSqlToken) last.getNextToken();
+      last = last.getNextToken();
     }
     
-    last =(PlSqlToken) last.getPrevCodeToken();
+    last = last.getPrevCodeToken();
 
     // For a "%TYPE" suffix, the code steps back over "TYPE" and "%", so last ends on the token
     // before "%". For example, "emp.sal%TYPE" gives usage source "emp.sal".
-    if (last.matches("TYPE") && ((PlSqlToken) last.getPrevCodeToken()).matches("%"))
+    if (last.matches("TYPE") && last.getPrevCodeToken().matches("%"))
     {
       refType = PlSqlReference.ReferenceType.PCT_TYPE;
 
-      last =(PlSqlToken) last.getPrevCodeToken();
-      last =(PlSqlToken) last.getPrevCodeToken();
+      last = last.getPrevCodeToken();
+      last = last.getPrevCodeToken();
     }
-    else if (last.matches("ROWTYPE") && ((PlSqlToken) last.getPrevCodeToken()).matches("%"))
+    else if (last.matches("ROWTYPE") && last.getPrevCodeToken().matches("%"))
     {
       refType = PlSqlReference.ReferenceType.PCT_ROWTYPE;
 
-      last =(PlSqlToken) last.getPrevCodeToken();
-      last =(PlSqlToken) last.getPrevCodeToken();
+      last = last.getPrevCodeToken();
+      last = last.getPrevCodeToken();
     }
 
     // The stored source runs from the first type token through last, with the REF prefix and the %
@@ -999,10 +999,10 @@ public class DataTypeHelper
     PlSqlToken last = token;
     while(last.getType() != Token.Type.END_MARKER)
     {
-      last =(PlSqlToken) last.getNextToken();
+      last = last.getNextToken();
     }
     
-    last =(PlSqlToken) last.getPrevCodeToken();
+    last = last.getPrevCodeToken();
     
     try
     {
@@ -1012,9 +1012,9 @@ public class DataTypeHelper
       // by ".". The token then skips past the schema and the dot. For example, "S.T" with schema S
       // existing gives token "T" and qualified = true. A bare "T" uses the given schema, or else
       // the provider's default schema.
-      boolean qualified = ((PlSqlToken) token.getNextCodeToken()).matches(".");
+      boolean qualified = token.getNextCodeToken().matches(".");
       if(checkScn != null && qualified)
-        token = (PlSqlToken) token.getNextCodeToken(2);      
+        token = token.getNextCodeToken(2);      
       else
       {
         if (checkScn == null) {
@@ -1028,7 +1028,7 @@ public class DataTypeHelper
       String lastString;
       // A single remaining token is converted with getInternalName. A longer remainder, such as
       // "PKG.T" or "T%TYPE", is kept as raw source from token through last, with no conversion.
-      if (((PlSqlToken) token.getNextCodeToken()).getType() == Token.Type.END_MARKER)
+      if (token.getNextCodeToken().getType() == Token.Type.END_MARKER)
       {
         lastString = provider.getInternalName(token.getSource(true));
       }
@@ -1047,7 +1047,7 @@ public class DataTypeHelper
         criteria.setSchemaName(checkSchemaName);
         // Only built-in types are checked here, with no database lookup. Any other name becomes a
         // ReferenceID.
-        Type objModel = (Type) provider.getDescriptor().getBuiltInObject(criteria);
+        Type objModel = provider.getDescriptor().getBuiltInObject(criteria);
         if (objModel != null)
         {
           id = objModel.getID();
@@ -1101,10 +1101,10 @@ public class DataTypeHelper
     PlSqlToken last = token;
     while(last.getType() != Token.Type.END_MARKER)
     {
-      last =(PlSqlToken) last.getNextToken();
+      last = last.getNextToken();
     }
     
-    last =(PlSqlToken) last.getPrevCodeToken();
+    last = last.getPrevCodeToken();
 
     // Everything from the first token through the last code token is looked up as a whole. A
     // non-user datatype found this way is returned at once.
@@ -1161,8 +1161,8 @@ public class DataTypeHelper
         {
           // A failure to look up the first token as a schema is logged, and null is returned.
           checkScn = provider.getSchema(provider.getInternalName(token.getSource(true)));
-          if(checkScn != null && ((PlSqlToken) token.getNextCodeToken()).matches("."))
-            id = findObjectID(provider, checkScn, (PlSqlToken) token.getNextCodeToken(2));
+          if(checkScn != null && token.getNextCodeToken().matches("."))
+            id = findObjectID(provider, checkScn, token.getNextCodeToken(2));
         }
         catch(DBException ex)
         {
@@ -1347,13 +1347,13 @@ public class DataTypeHelper
         }
         if(temp != null)
         {
-          if(((PlSqlToken) token.getNextCodeToken()).getType() == Token.Type.END_MARKER)
+          if(token.getNextCodeToken().getType() == Token.Type.END_MARKER)
           {
             return temp.getID();
           }
-          else if(((PlSqlToken) token.getNextCodeToken()).matches("."))
+          else if(token.getNextCodeToken().matches("."))
           {
-            return findObjectID(provider, temp, (PlSqlToken) token.getNextCodeToken(2));
+            return findObjectID(provider, temp, token.getNextCodeToken(2));
           }
           break;
         }
@@ -1365,13 +1365,13 @@ public class DataTypeHelper
       {
         if(obj.getName() != null && obj.getName().equals(value))
         {
-          if(((PlSqlToken) token.getNextCodeToken()).getType() == Token.Type.END_MARKER)
+          if(token.getNextCodeToken().getType() == Token.Type.END_MARKER)
           {
             return obj.getID();
           }
-          else if(((PlSqlToken) token.getNextCodeToken()).matches("."))
+          else if(token.getNextCodeToken().matches("."))
           {
-            return findObjectID(provider, obj, (PlSqlToken) token.getNextCodeToken(2));
+            return findObjectID(provider, obj, token.getNextCodeToken(2));
           }
           break;
         }

@@ -170,18 +170,18 @@ public abstract class TokenGenerator {
 				DBLog.getLogger(this).warning("Parsing cancelled while building ddl. "+ex.getMessage());
 			}
 
-			String iname = name == null || prov == null ? null : (String)prov.getInternalName(name.getSource());
+			String iname = name == null || prov == null ? null : prov.getInternalName(name.getSource());
 			
 			if (!ModelUtil.hasLength(iname)) {
 				iname = obj.getName();
 			} else {
 				// Output the text between the type token and the next code token as it appears in the source.
-				PlSqlToken resToken = (PlSqlToken)type.getNextToken();
+				PlSqlToken resToken = type.getNextToken();
 				StringBuilder typestr = new StringBuilder();
 				while (!resToken.isCode()) {
 					String s = resToken.getSource();
 					typestr.append(s);			
-					resToken = (PlSqlToken)resToken.getNextToken();
+					resToken = resToken.getNextToken();
 				}				
 				//Remove 1 blank which separates object type and name. But only if it's really 1 blank.
 				//Otherwise preserve complete string
@@ -200,7 +200,7 @@ public abstract class TokenGenerator {
 					String lvcoSchema = schemaobj.getName();
 
 					if (ischema != null) {
-						String iDefaultSchema = (String)prov.getInternalName(ischema);
+						String iDefaultSchema = prov.getInternalName(ischema);
 						if (lvcoSchema.equals(iDefaultSchema)) {
 							child.append(ischema);
 							child.append('.');

@@ -509,7 +509,7 @@ public abstract class DictionaryDatabase extends DDLDatabase
                                              String nameConstraint, Collection<String> typeCollection)
   {
     return getParameters(params, schemaName, nameConstraint,
-                         (String[]) typeCollection.toArray(new String[typeCollection.size()]));
+                         typeCollection.toArray(new String[typeCollection.size()]));
   }
 
   /**

@@ -420,7 +420,7 @@ public class DifferenceApplier
       if (toSet != null && toSet.size() > 0) {
         // The array is created with the difference class's component type, so the setter receives
         // the declared array type rather than Object[].
-        value = (Object[]) toSet.toArray((Object[]) Array.newInstance(
+        value = toSet.toArray((Object[]) Array.newInstance(
             diff.getDifferenceClass().getComponentType(), toSet.size()));
       }
     }

@@ -414,7 +414,7 @@ public class GenericSQLQueryBuilder extends AbstractSQLQueryBuilder
   {
     Expression e = expression;
     while (e instanceof ParenthesedExpressionList && ((ParenthesedExpressionList<?>) e).size() == 1)
-      e = (Expression) ((ParenthesedExpressionList<?>) e).get(0);
+      e = ((ParenthesedExpressionList<?>) e).get(0);
     if (e instanceof net.sf.jsqlparser.schema.Column)
       return newColumn((net.sf.jsqlparser.schema.Column) e, froms);
     if (e instanceof AndExpression || e instanceof OrExpression)

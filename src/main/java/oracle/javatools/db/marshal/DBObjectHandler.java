@@ -323,20 +323,20 @@ public abstract class DBObjectHandler {
           if( search.matches(tok)) {
             PlSqlToken lastTok = search.getEndToken();
             String source = lastTok.getSource();
-            tok = (PlSqlToken) lastTok.getNextCodeToken();
+            tok = lastTok.getNextCodeToken();
             // This is the token covering the last character of the source.
-            lastTok = (PlSqlToken) tok.getTokenAt(propertyValue.length()-1);
+            lastTok = tok.getTokenAt(propertyValue.length()-1);
             if( !lastTok.isCode()) {
-              lastTok = (PlSqlToken) lastTok.getPrevCodeToken();
+              lastTok = lastTok.getPrevCodeToken();
             }
             if( lastTok.matches(";")) {
-              lastTok = (PlSqlToken) lastTok.getPrevCodeToken();
+              lastTok = lastTok.getPrevCodeToken();
             }
             // Example: with source ending "END p;" and "p" as the last header token, the walk
             // steps back past ";" and stops before "END". Without the trailing name, lastToken is
             // null and the walk runs to the end marker.
             if( lastTok.matches(source)) {
-              lastTok = (PlSqlToken) lastTok.getPrevCodeToken();
+              lastTok = lastTok.getPrevCodeToken();
               lastToken = lastTok;
             }
             else {
@@ -350,7 +350,7 @@ public abstract class DBObjectHandler {
             //Ensure token name is upper case if necessary, but DO NOT resolve it.
             tokens.add( desc == null ? tok.getSource() : desc.getInternalName(tok.getSource(), object.getType()) );
           }
-          tok = (PlSqlToken) tok.getNextCodeToken();
+          tok = tok.getNextCodeToken();
         }
       }
     }

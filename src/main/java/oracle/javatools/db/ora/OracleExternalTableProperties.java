@@ -155,7 +155,7 @@ public class OracleExternalTableProperties extends AbstractChildBuildableObject 
   public LocationSpecifier[ ] getLocationSpecifiers( ) {
     // The class argument fixes the element type of the returned array, which is why the cast to
     // LocationSpecifier[] is needed.
-    return (LocationSpecifier[] )getChildSupport( "locationSpecifiers" ).getChildArray( LocationSpecifier.class );
+    return getChildSupport( "locationSpecifiers" ).getChildArray( LocationSpecifier.class );
   }
 
   /**

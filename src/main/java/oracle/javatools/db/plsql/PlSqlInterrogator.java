@@ -85,7 +85,7 @@ public class PlSqlInterrogator {
     // findOrCreate(source) the key is the source text.
     WeakReference<PlSqlInterrogator> ref = s_cache.get(sourceKey);
     if (ref != null)
-      intg = (PlSqlInterrogator) ref.get();
+      intg = ref.get();
     if (intg == null) {
       intg = new PlSqlInterrogator();
       // The holder is filled before setSource runs, so the caller can already reach the

@@ -459,7 +459,7 @@ public final class PropertyHelper {
    */
   private PropertyDescriptor getProperty(Object obj, String string) {
     Map<String, PropertyDescriptor> propMap = getProperties(obj.getClass());
-    return propMap==null? null : (PropertyDescriptor) propMap.get(string);
+    return propMap==null? null : propMap.get(string);
   }
   
   private Map<String, PropertyDescriptor> getProperties(Class cls) {

@@ -1209,7 +1209,7 @@ public abstract class AbstractSQLQueryBuilder extends DerivedPropertyBuilder<SQL
       // alias.
       commaSOs[i] = doConstructSelectObject(previous[i], origRels, newFroms, newAliases, colAliases);
     }
-    FromObject[] changedFroms = (FromObject[])newFroms.values().toArray(new FromObject[newFroms.size()]);
+    FromObject[] changedFroms = newFroms.values().toArray(new FromObject[newFroms.size()]);
     addFromObjects(changedFroms);
     addSelectObjects(commaSOs);
     return new SQLQueryObjectSetImpl(commaSOs, changedFroms);
@@ -1651,7 +1651,7 @@ public abstract class AbstractSQLQueryBuilder extends DerivedPropertyBuilder<SQL
     {
       finalFroms[i] = doConstructFromObject(arTables[i], previous, newAliases, newFroms, allCols, allFKs);
     }
-    addFromObjects((FromObject[])newFroms.values().toArray(new FromObject[newFroms.size()]));
+    addFromObjects(newFroms.values().toArray(new FromObject[newFroms.size()]));
     SelectObject[] cols = aAddCols ? constructSelectObjects(allCols.toArray(new Column[allCols.size()]), finalFroms).getSelectObjects()
       : null;
     if (aAddFKs)

@@ -232,7 +232,7 @@ public class Token<T extends Token>
   
   public T getNextCodeToken()
   {
-    return (T)getNextCodeToken(1);
+    return getNextCodeToken(1);
   }
   
   /**

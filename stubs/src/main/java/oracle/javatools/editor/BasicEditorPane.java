@@ -3,7 +3,6 @@
 package oracle.javatools.editor;
 
 import javax.swing.JEditorPane;
-import javax.swing.text.Element;
 
 public class BasicEditorPane extends JEditorPane {
   /**
@@ -17,7 +16,6 @@ public class BasicEditorPane extends JEditorPane {
    * @return the offset at which the 0-based line starts
    */
   public int getLineStartOffset(int line) {
-    Element root = getDocument().getDefaultRootElement();
-    return root.getElement(line).getStartOffset();
+    return getDocument().getDefaultRootElement().getElement(line).getStartOffset();
   }
 }

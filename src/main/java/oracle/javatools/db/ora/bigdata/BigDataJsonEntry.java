@@ -89,7 +89,7 @@ public class BigDataJsonEntry extends AbstractSQLFragment
         // unquoted. Every other value, and a bytes entry with no value, goes through the quoting
         // rule.
         if (f instanceof SQLFragment && isNonStringEntry()) {
-            sb.append(((SQLFragment)f).getSQLText());
+            sb.append(f.getSQLText());
         }
         else {
             appendBigDataSQLText(sb, f);

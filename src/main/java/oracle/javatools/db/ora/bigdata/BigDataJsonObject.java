@@ -22,7 +22,7 @@ public class BigDataJsonObject extends AbstractSQLFragment
      * @return the fragments
      */
     public BigDataJsonEntry[] getBigDataEntries() {
-        return (BigDataJsonEntry[]) getChildSupport("bigDataEntries").getChildArray(BigDataJsonEntry.class);
+        return getChildSupport("bigDataEntries").getChildArray(BigDataJsonEntry.class);
     }
 
     /**

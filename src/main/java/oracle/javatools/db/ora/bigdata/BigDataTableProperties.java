@@ -19,7 +19,7 @@ public class BigDataTableProperties extends AbstractSQLFragment
      * @return the table properties
      */
     public BigDataTableProperty[] getBigDataTableProperties() {
-        return (BigDataTableProperty[]) getChildSupport("bigDataTableProperties").getChildArray(
+        return getChildSupport("bigDataTableProperties").getChildArray(
                                                                                                 BigDataTableProperty.class);
     }
 
