@@ -765,13 +765,7 @@ public class PlSqlFragment {
                 if ( child.getFragmentType() == Type.DECLARE ) {
                     for ( oracle.javatools.db.plsql.PlSqlFragment gchild : child.getChildren() ) {
                         if ( gchild.getFragmentType() == Type.DECLARATION ) {
-                            // The first token of each declaration is taken as the declared name,
-                            // or the token after it for TYPE and SUBTYPE declarations.
-                            PlSqlToken nameToken = gchild.getFirstToken();
-                            if ( nameToken.matches("TYPE") || nameToken.matches("SUBTYPE") ) {
-                                nameToken = nameToken.getNextCodeToken();
-                            }
-                            locals.add( nameToken.getSource( true ) );
+                            locals.add( getDeclaredName( gchild ) );
                         }
                     }
                 }
@@ -779,11 +773,7 @@ public class PlSqlFragment {
         } else if ( (this.getFragmentType() == Type.PACKAGE_SPEC) || (this.getFragmentType() == Type.PACKAGE_BODY) || (this.getFragmentType() == Type.TYPE_BODY) ) {
             for ( oracle.javatools.db.plsql.PlSqlFragment child : m_subFragments ) {
                 if ( child.getFragmentType() == Type.DECLARATION ) {
-                    PlSqlToken nameToken = child.getFirstToken();
-                    if ( nameToken.matches("TYPE") || nameToken.matches("SUBTYPE") ) {
-                        nameToken = nameToken.getNextCodeToken();
-                    }
-                    locals.add( nameToken.getSource( true ) );
+                    locals.add( getDeclaredName( child ) );
                 }
             }
 
@@ -792,5 +782,17 @@ public class PlSqlFragment {
         if ( parent != null ) {
             parent.getLocalDeclarations( locals );
         }
+    }
+
+    /**
+     * The first token of a declaration is taken as the declared name, or the token after it for
+     * TYPE and SUBTYPE declarations.
+     */
+    private static String getDeclaredName( PlSqlFragment declaration ) {
+        PlSqlToken nameToken = declaration.getFirstToken();
+        if ( nameToken.matches("TYPE") || nameToken.matches("SUBTYPE") ) {
+            nameToken = nameToken.getNextCodeToken();
+        }
+        return nameToken.getSource( true );
     }
 }

@@ -582,11 +582,7 @@ public final class Metadata {
             Collection<Class<? extends DBObject>> owners = m_ownerMap.get(objectClass);
             if (owners == null) {
                 if (objectClass != null) {
-                    Collection<Class<?>> beans;
-                    synchronized (getMetadata().getBeans()) {
-                        beans = new ArrayList<Class<?>>(getMetadata().getBeans());
-                    }
-                    for (Class<?> bean : beans) {
+                    for (Class<?> bean : getMetadata().copyOfBeans()) {
                         if (DBObject.class.isAssignableFrom(bean) && isRealBean(bean)) {
                             final Class<? extends DBObject> finalObjectClass = objectClass;
                             PropertyCriteria pcrit = new PropertyCriteria();

@@ -76,6 +76,13 @@ class MetadataImpl {
     // This is the live list; registerClass can add to it after loading.
     return m_beans;
   }
+
+  /** A copy of the beans taken under their lock, to iterate while registerClass may add one. */
+  Collection<Class<? extends Copyable>> copyOfBeans() {
+    synchronized (m_beans) {
+      return new ArrayList<>(getBeans());
+    }
+  }
   
   /* package */ void registerExtraProperty(PropertyInfo pi) {
     // A copy is registered, so later setter calls on the caller's instance do not change the
@@ -106,13 +113,9 @@ class MetadataImpl {
     synchronized (m_extraProps) {
       if (!m_extraPropsLoaded) {
         long start=System.currentTimeMillis();
-        // getBeans takes the m_beans lock while m_extraProps is held, so the lock order here is
+        // copyOfBeans takes the m_beans lock while m_extraProps is held, so the lock order here is
         // m_extraProps, then m_beans.
-        Collection<Class<? extends Copyable>> beans;
-        synchronized (m_beans) {
-          beans = new ArrayList<>(getBeans());
-        }
-        for (Class<? extends Copyable> clazz : beans) {
+        for (Class<? extends Copyable> clazz : copyOfBeans()) {
           try {
             MetadataGenerator.findExtendedProperties(clazz, m_extraProps);
           } catch (Exception ex) {
