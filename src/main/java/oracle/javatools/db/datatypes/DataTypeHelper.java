@@ -932,7 +932,7 @@ public class DataTypeHelper
     ref.setName("datatype");
     ref.setDataTypeUsageSource(dataTypeUsageString);
 
-    if(provider == null)
+    if(provider != null)
     {
       DataTypeUsage usage = getDataTypeUsageForString(provider,schema,dataTypeUsageString);
       if (refType == PlSqlReference.ReferenceType.REF)
@@ -1444,7 +1444,7 @@ public class DataTypeHelper
           // else becomes "<name ?>".
           StringBuffer replaceString = new StringBuffer();
           DataTypeAttribute att = attMap.get(name);
-          String[] values = att.getValues();
+          String[] values = att == null ? null : att.getValues();
           if(att != null && values != null && values.length > 0)
           {
             replaceString.append("<").append(name).append(" {");
@@ -1461,7 +1461,7 @@ public class DataTypeHelper
           else
           {
             String restriction;
-            int valueType = att.getValueType();
+            int valueType = att == null ? 0 : att.getValueType();
             // 1: integer, 2: restricted string
             if(valueType == 1 || valueType == 2)
             {

@@ -4,6 +4,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,6 +30,7 @@ import oracle.javatools.db.Table;
 import oracle.javatools.db.View;
 import oracle.javatools.db.datatypes.DataTypeHelper;
 import oracle.javatools.db.datatypes.DataTypeUsage;
+import oracle.javatools.db.datatypes.PredefinedDataType;
 import oracle.javatools.db.execute.QueryWrapper;
 import oracle.javatools.db.execute.StatementWrapper;
 
@@ -134,6 +136,11 @@ public class GenericDatabaseTest {
     Column[] columns = ((Table) db.getObject(Table.TYPE, db.getDefaultSchema(), "T")).getColumns();
     assertEquals("VARCHAR(20)", DataTypeHelper.getDDL(columns[0].getDataTypeUsage(), db));
     assertEquals("NUMERIC(10,2)", DataTypeHelper.getDDL(columns[1].getDataTypeUsage(), db));
+
+    // a marker without an attribute is optional; a REF type's usage keeps the flag; no provider, no usage
+    assertTrue(new PredefinedDataType(Types.VARCHAR, "T", "T(<size>)").matches("T(5)"));
+    assertEquals(Boolean.TRUE, DataTypeHelper.getDataTypeRefForString(db, null, "REF EMP_T").getDataTypeUsage().getAttributeValue("ref"));
+    assertNull(DataTypeHelper.getDataTypeRefForString(null, null, "INTEGER").getDataTypeUsage());
   }
 
   @Test
