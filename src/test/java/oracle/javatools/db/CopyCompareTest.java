@@ -3,6 +3,8 @@ package oracle.javatools.db;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import oracle.javatools.db.ora.OracleTablespaceProperties;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -33,6 +35,9 @@ public class CopyCompareTest {
     assertEquals(m.emp.getID(), renewed.getID());
     assertTrue("equal IDs find each other in a hash set",
         new HashSet<DBObjectID>(Arrays.asList(m.emp.getID())).contains(renewed.getID()));
+
+    assertTrue("a copy carries the editing status",
+        ((OracleTablespaceProperties) new OracleTablespaceProperties(true).copyTo(null)).isEditing());
 
     same.getColumns()[2].setNotNull(true);
     assertFalse(m.emp.equals(same));

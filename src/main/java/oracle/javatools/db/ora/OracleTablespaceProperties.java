@@ -116,13 +116,7 @@ public class OracleTablespaceProperties extends AbstractChildBuildableObject
         // The base copy runs first; the editing flag is then set on the copy, which must be an
         // OracleTablespaceProperties for the cast to hold.
         super.copyToImpl(impl, target, policy);
-        
-        // The flag is copied only when the target has an ID. A copy without an ID keeps its own
-        // value, which is false if it came from the no-argument constructor.
-        if ((impl.getID() != null))
-        {
-            ((OracleTablespaceProperties)impl).editing = editing;
-        }
+        ((OracleTablespaceProperties)impl).editing = editing;
     }
     
     /**
