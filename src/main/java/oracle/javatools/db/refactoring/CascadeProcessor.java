@@ -290,8 +290,8 @@ public class CascadeProcessor extends RefactoringProcessor {
                         getLogger().fine("dependent object "+refererToCascade+"required no cascade.");
                     }
                     else {
-                        // Without cascading, only DELETE refuses the change. An UPDATE action is
-                        // then neither included nor reported.
+                        // UPDATE and DELETE both need the transaction to allow cascading; otherwise
+                        // the change is refused for either action.
                         if(trans.isCascade()) {
                             // We want to update the dependent object, so it reflects the new state
                             if(action == CascadeAction.DELETE) {
@@ -302,9 +302,7 @@ public class CascadeProcessor extends RefactoringProcessor {
                             }
                         }
                         else {
-                            if(action == CascadeAction.DELETE) {
-                                throw new CascadeRequiredException(((DBObject)dif.getUpdatedObject()));
-                            }
+                            throw new CascadeRequiredException(((DBObject)dif.getUpdatedObject()));
                         }
                     }
             }

@@ -51,6 +51,12 @@ public class UpdateProcessorTest {
     } catch (CascadeRequiredException e) {
       assertTrue(e.getMessage(), e.getMessage().contains("EMP"));
     }
+    try {
+      db.updateObject(dept, renamed);
+      fail("EMP would keep referring to DEPT");
+    } catch (CascadeRequiredException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("EMP"));
+    }
     trans.commit();
     try (ResultSet rs = db.getConnection().getMetaData().getImportedKeys(null, "PUBLIC", "EMP")) {
       assertTrue(rs.next());
