@@ -1381,11 +1381,11 @@ public abstract class AbstractDBObject implements DBObject {
             // there is one per property of this object. It is reentrant and is still held while
             // setChildren fires events, so listeners run under it.
             List l = new ArrayList();
-            Object[] childArray = getArrayPropertyValue();
 
             lock();
 
             try {
+                Object[] childArray = getArrayPropertyValue();
                 if(childArray != null) {
                     for(Object obj: childArray) {
                         l.add(obj);
