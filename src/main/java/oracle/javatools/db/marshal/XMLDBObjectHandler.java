@@ -524,13 +524,18 @@ public class XMLDBObjectHandler extends DBObjectHandler {
 
     /**
      * A value is made by its class's static valueOf(String), as enums, Boolean and the number
-     * classes have, or else by a constructor taking the text.
+     * classes have, or else by a constructor taking the text. Only the classes that the model's
+     * values are written as are read: enums, String, Boolean and the JDK's numbers.
      */
     private Object readScalar(String className, String text)
      throws IOException {
       Object value;
       try {
-        Class<?> cls = Class.forName(className, true, DBCore.getImplClassLoader());
+        Class<?> cls = Class.forName(className, false, DBCore.getImplClassLoader());
+        if (!cls.isEnum() && cls != String.class && cls != Boolean.class
+            && !(Number.class.isAssignableFrom(cls) && cls.getName().startsWith("java."))) {
+          throw new IOException(className + ": not a value class");
+        }
         try {
           value = cls.getMethod("valueOf", String.class).invoke(null, text);
         } catch (NoSuchMethodException ex) {

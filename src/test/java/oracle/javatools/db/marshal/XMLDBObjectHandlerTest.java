@@ -1,6 +1,7 @@
 package oracle.javatools.db.marshal;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.net.URL;
@@ -28,6 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -71,6 +73,15 @@ public class XMLDBObjectHandlerTest {
     assertFalse(handler.canRead(other.toURI().toURL(), null));
     Files.write(other.toPath(), "CREATE TABLE T (ID INTEGER)".getBytes("UTF-8"));
     assertFalse(handler.canRead(other.toURI().toURL(), null));
+    // a value is read only as a class that values are written as
+    String value = "<dbObjects><object class=\"oracle.javatools.db.Table\" type=\"TABLE\" name=\"T\">"
+                   + "<property name=\"Comment\"><value class=\"java.lang.StringBuilder\">x</value></property></object></dbObjects>";
+    try {
+      handler.read(new StringReader(value), null, m.hr);
+      fail("a StringBuilder is no value class");
+    } catch (IOException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("StringBuilder"));
+    }
   }
 
   @Test
